@@ -1,0 +1,9 @@
+package app.incident
+
+/**
+ * Pairs a distance with the name of the watch zone it refers to.
+ */
+data class DistanceFromClosestPriviNia(
+    val distance: Float,
+    val priviNiaName: String
+)

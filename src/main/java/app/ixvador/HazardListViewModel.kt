@@ -1,0 +1,194 @@
+package app.ixvador
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsScreen
+import app.crash.CrashReporter
+import app.incident.IncidentListItem
+import app.incident.SortType
+import app.intent.IntentResolver
+import app.keys.ComposeUiHelpers
+import app.location.LocationUtils
+import app.logging.ConfiguredLogger
+import app.manager.IncidentManager
+import app.manager.UserLocationManager
+import app.map.MapDefaults
+import app.permission.LocationPermissionHelper
+import app.time.TimeProvider
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the incident list state. Sorting needs both the device location service and the
+ * locationAllowed flag before distances are filled in.
+ */
+class HazardListViewModel(
+    val incidentManager: IncidentManager,
+    val locationManager: UserLocationManager,
+    val settingsManager: LocationPermissionHelper,
+    val permissionManager: IntentResolver,
+    val analytics: ConfiguredLogger,
+    val savedStateHandle: SavedStateHandle,
+    val analyticsTracker: CrashReporter,
+) : ViewModel() {
+
+    var locationAllowed = false
+
+    val uiState = MutableStateFlow(
+        ViewState2(
+            persistentListOf(),
+            SortType.D_FROM_LOCATION,
+            false,
+            TimeProvider.now().toEpochMillis(),
+            null,
+            false
+        )
+    )
+
+    val uiEvents = MutableSharedFlow<HazardListEvent>()
+
+    /**
+     * Distances are measured from this point until it is replaced, so before that they are
+     * relative to the map default.
+     */
+    var lastKnownLatLng: LatLng = MapDefaults.DEFAULT_LOCATION
+    var incidents: List<IncidentListItem> = emptyList()
+
+    companion object {
+        @JvmStatic
+        fun navigateToScreen(viewModel: HazardListViewModel, screen: String) {
+            viewModel.analytics.logButtonTap(
+                screen,
+                AnalyticsScreen.HAZARD_LIST_SCREEN,
+                emptyMap()
+            )
+        }
+    }
+
+    /**
+     * Calculate the distances for the [IncidentListItem]'s being displayed in the list.
+     */
+    fun List<IncidentListItem>.withDistances(): List<IncidentListItem> {
+        // When location cannot be used, items are returned as they are and keep whatever distance
+        // they already carry.
+        if (!canUseLocation()) return this
+
+        return map { item ->
+            val center = item.center
+            // Items without a center are passed through with their distance unchanged.
+            if (center != null) {
+                item.copy(
+                    distanceFromUserLocation =
+                        LocationUtils.distanceBetween(
+                            lastKnownLatLng,
+                            center
+                        ).toString()
+                )
+            } else item
+        }
+    }
+
+    /**
+     * Launched so that non-suspending callers can send events. With no subscriber at that moment,
+     * the event is dropped rather than queued.
+     */
+    fun emitEvent(event: HazardListEvent) {
+        viewModelScope.launch {
+            uiEvents.emit(event)
+        }
+    }
+
+    fun canUseLocation(): Boolean =
+        locationManager.isLocationEnabled() && locationAllowed
+
+    fun clearFilters() {
+        uiState.update {
+            it.copy(
+                isDialogVisible = false
+            )
+        }
+        emitEvent(FiltersClearedEvent)
+    }
+
+    fun openFilterScreen() {
+        uiState.value = uiState.value.copy(
+            isFilterScreen = true
+        )
+        analytics.logScreenView(AnalyticsScreen.HAZARD_FILTER_SCREEN)
+    }
+
+    fun sortIncidents(
+        incidents: List<IncidentListItem>,
+        sortType: SortType
+    ) {
+        val userLocationEnabled =
+            locationManager.isLocationEnabled()
+
+        // Branches follow the declaration order of SortType.
+        val modifiedList: List<IncidentListItem>? = when (sortType.ordinal) {
+            0 -> {
+                if (userLocationEnabled) {
+                    incidents
+                        .withDistances()
+                        .sortedWith(IncidentComparator(2))
+                } else {
+                    emitEvent(LocationUnavailableEvent)
+                    sortIncidents(incidents, SortType.WARNING_LEVEL)
+                    null
+                }
+            }
+
+            1 -> {
+                // The comparator is reversed before being wrapped, so this branch sorts in the
+                // opposite order to IncidentComparator(3).
+                val comparator = IncidentComparator(3).reversed()
+                incidents
+                    .withDistances()
+                    .sortedWith(LocationAwareComparator(comparator, userLocationEnabled))
+            }
+
+            2 -> {
+                // This checks the stored incidents property, not the incidents argument.
+                if (this.incidents.isNotEmpty()) {
+                    incidents.sortedWith(IncidentComparator(1))
+                } else {
+                    // Falls back to distance order when the location service is on, otherwise to
+                    // warning level.
+                    emitEvent(SortUnavailableEvent)
+                    if (userLocationEnabled) {
+                        sortIncidents(
+                            incidents,
+                            SortType.D_FROM_LOCATION
+                        )
+                    } else {
+                        sortIncidents(
+                            incidents,
+                            SortType.WARNING_LEVEL
+                        )
+                    }
+                    null
+                }
+            }
+
+            3 -> incidents.sortedWith(IncidentComparator(0))
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Null only when a fallback branch has already updated the state.
+        val sorted = modifiedList?.let { ComposeUiHelpers.toImmutableList(it) }
+        if (sorted != null) {
+            uiState.update {
+                it.copy(
+                    alerts = ComposeUiHelpers.toImmutableList(sorted),
+                    sortType = sortType
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.ixvador
+
+import au.gov.sa.safecom.calmero.domain.model.IncidentType
+import au.gov.sa.safecom.calmero.domain.model.MapSetting
+import au.gov.sa.safecom.calmero.domain.model.Severity
+
+import app.valdevel.ReviewPromptStore
+import app.incident.MapLayerSetting
+import app.incident.TerrainType
+import app.incident.IncidentTypeItem
+import app.location.monitor.IncidentRefreshEvent
+import app.location.monitor.IncidentRefresher
+import app.location.monitor.LocationMonitor
+import app.map.MapDefaults
+import app.map.marker.MapMarkerData
+import app.map.marker.IncidentMapIcon
+import app.map.marker.PriviNiaMapIcon
+import app.telemetry.AnalyticsEvent
+import app.telemetry.TelemetryAdapter
+import app.ui.alert.IncidentLayer
+import app.ui.util2.PlacesRepository
+import app.ui.util2.PriviNiaRepository
+import C9.u_2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the hazard map's view state. It restores layer settings from the "mapSetting" preference
+ * and recomputes state from incident and watch-zone updates.
+ */
+class IxvaDorViewModel2(
+    private val locationManager: LocationMonitor,
+    private val placesRepository: PlacesRepository,
+    priviNiaRepository: PriviNiaRepository,
+    private val incidentManager: IncidentRefresher,
+    reviewPromptRepository: ReviewPromptStore,
+    private val analytics: TelemetryAdapter,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    var isResumed: Boolean = false
+    /**
+     * Copied into hasMovedToDefaultLocation by every updateState and showPreview call. It is still
+     * false while init runs.
+     */
+    var isPreview = false
+
+    private val state = MutableStateFlow(
+        ViewState(
+            mapLayerSetting = MapLayerSetting.default(),
+            selectedPlaceState = null,
+            isPositioningAvailable = false,
+            mapMarkerData = emptyList(),
+            selectedMapIcon = null,
+            lastUpdatedTime = u_2.n().k(),
+            selectedCommunityEvent = null,
+            hasMovedToDefaultLocation = false,
+            showLegendScreen = false,
+        )
+    )
+    /**
+     * No replay or buffer: emit suspends until every current subscriber takes the event, and is
+     * dropped when none is subscribed.
+     */
+    private val events = MutableSharedFlow<MapEvent>()
+
+    /**
+     * True only while resumed and location is enabled.
+     */
+    val hasMapPermission: Boolean
+        get() = isResumed && locationManager.isLocationEnabled()
+
+    private var centre = MapDefaults.centre
+    private var isInitialised = true
+
+    private var pendingMarkers: List<MapMarkerData> = emptyList()
+    private val mapMarkers = arrayListOf<MapMarkerData>()
+    /**
+     * Falls back to MapLayerSetting.default() whenever fromJson yields null for the stored string.
+     */
+    init {
+        val defaultState = MapSetting.fromJson(
+            reviewPromptRepository.preferencesStore.sharedPreferences.getString("mapSetting", null)
+        )?.let { mapSetting ->
+            val terrainType = when (mapSetting.terrainType) {
+                // Any terrain value other than satellite or terrain maps to DEFAULT.
+                MapSetting.MapSettingTerrainType.SATELLITE.type -> TerrainType.SATELLITE
+                MapSetting.MapSettingTerrainType.TERRAIN.type -> TerrainType.TERRAIN
+                else -> TerrainType.DEFAULT
+            }
+            // The order of this list becomes the order of incidentLayers.
+            val incidentLayer = listOf(
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.FIRE),
+                    isShowing = mapSetting.isShowingFire
+                ),
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.BURN_OFF),
+                    isShowing = mapSetting.isShowingBurnOff
+                ),
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.FLOOD),
+                    isShowing = mapSetting.isShowingFlood
+                ),
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.STORM),
+                    isShowing = mapSetting.isShowingSevereWeather
+                ),
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.TREE_DOWN),
+                    isShowing = mapSetting.isShowingTreeDown
+                ),
+                IncidentLayer(
+                    incidentType = IncidentTypeItem(IncidentType.HAZMAT),
+                    isShowing = mapSetting.isShowingHazmat
+                ))
+            // Watch zones are switched on at every restore, whatever else was stored.
+            MapLayerSetting(
+                terrainType = terrainType,
+                incidentLayers = incidentLayer,
+                isShowingMyRenneZo = true,
+                isShowingCompletedIncidents = mapSetting.isShowingCompletedIncidents
+            )
+        } ?: MapLayerSetting.default()
+        
+        updateState(layer = defaultState)
+        // Publishes the restored setting in saved state under "setting_result_key".
+        savedStateHandle["setting_result_key"] = defaultState
+        viewModelScope.launch {
+            events.collect { }
+        }
+        // Eagerly collected for the life of viewModelScope. combine emits only after both sources
+        // have emitted once, then on every emission of either. The watch-zone value is unused and
+        // only re-triggers the incident mapping. An Error event yields the current state
+        // unchanged.
+        incidentManager.updates
+            .combine(priviNiaRepository.priviNiaUpdates) { incidentEvent, _ ->
+                when (incidentEvent) {
+                    is IncidentRefreshEvent.IncidentUpdates -> state.value.withIncidentUpdates(incidentEvent.items)
+                    is IncidentRefreshEvent.Error -> state.value
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /**
+     * A null argument keeps the previous value. hasMovedToDefaultLocation is always overwritten
+     * with isPreview.
+     */
+    private fun updateState(
+        layer: MapLayerSetting? = null,
+        isPositioning: Boolean? = null,
+        markers: ArrayList<MapMarkerData>? = null,
+        showLegend: Boolean? = null,
+    ) {
+        state.update { prev ->
+            prev.copy(
+                mapLayerSetting = layer ?: prev.mapLayerSetting,
+                isPositioningAvailable = isPositioning ?: prev.isPositioningAvailable,
+                mapMarkerData = markers ?: prev.mapMarkerData,
+                showLegendScreen = showLegend ?: prev.showLegendScreen,
+                hasMovedToDefaultLocation = isPreview,
+            )
+        }
+    }
+
+    /**
+     * Launches so callers need not suspend.
+     */
+    fun dispatch(event: MapEvent) {
+        viewModelScope.launch { events.emit(event) }
+    }
+
+    /**
+     * Clears selectedPlaceState, so a place and a map icon are never selected together. The tap is
+     * logged after the update.
+     */
+    fun showPreview(mapMarker: MapMarkerData) = state.update { prev ->
+        prev.copy(
+            selectedPlaceState = null,
+            selectedMapIcon = mapMarker,
+            hasMovedToDefaultLocation = isPreview,
+        )
+    }.also { analytics.logButtonTap("Preview", AnalyticsEvent.HAZARD_MAP_SCREEN, emptyMap()) }
+
+    companion object {
+
+        /**
+         * Returns a new list; markers is not modified. Example: with only FIRE shown and completed
+         * incidents hidden, a FIRE incident with status "Completed" is hidden, and a FLOOD
+         * incident is hidden too.
+         */
+        fun buildMarkers(
+            layer: MapLayerSetting,
+            markers: ArrayList<MapMarkerData>,
+        ): ArrayList<MapMarkerData> {
+
+            // Types whose layer is switched on.
+            val severityVisibility = layer.incidentLayers
+                .filter { it.isShowing }
+                .map { it.incidentType.type }
+            return markers.map {
+                when (it) {
+                    is PriviNiaMapIcon -> it.copy(visible = layer.isShowingMyRenneZo)
+                    else -> {
+                        // Precondition: any marker that is not a PriviNiaMapIcon must be an
+                        // IncidentMapIcon, or this cast throws ClassCastException.
+                        val incidentMarker = it as IncidentMapIcon
+                        // Only incidents of a known type are filtered by layer and completion; all others stay visible.
+                        val isVisible = if (incidentMarker.severity == Severity.INCIDENT &&
+                            incidentMarker.category?.name in IncidentType.entries.map { it.name }
+                        ) {
+                            // Matched by enum name, so categories compare by name rather than
+                            // identity.
+                            val hasSeverity = severityVisibility.map { it.name }.contains(incidentMarker.category?.name)
+                            val hasCompleted = if (!layer.isShowingCompletedIncidents) {
+                                // Substring check on the lowercased status, so "Completed" and
+                                // "COMPLETE" both hide.
+                                !incidentMarker.status.lowercase().contains("complete")
+                            } else {
+                                true
+                            }
+                            hasSeverity && hasCompleted
+                        } else {
+                            true
+                        }
+                        incidentMarker.copy(isVisible = isVisible)
+                    }
+                }
+            }.let(::ArrayList)
+        }
+    }
+}

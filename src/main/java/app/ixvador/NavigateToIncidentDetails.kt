@@ -1,0 +1,6 @@
+package app.ixvador
+
+/**
+ * Hazard-map UI event naming the incident to open by its id.
+ */
+data class NavigateToIncidentDetails(val incidentId: String) : IxvaDorUiEvent

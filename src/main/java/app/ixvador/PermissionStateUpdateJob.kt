@@ -1,0 +1,23 @@
+package app.ixvador
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+
+@OptIn(ExperimentalPermissionsApi::class)
+class PermissionStateUpdateJob(
+    val viewModel: IxvaDorViewModel,
+    val permissionState: PermissionState
+) {
+    suspend fun run() {
+        // This is set before either isLocationAvailable call, so both calls run after the
+        // permission status is recorded.
+        viewModel.isResumed = isPermissionGranted(permissionState.status)
+        viewModel.updateViewState(
+            isLocationAvailable = viewModel.isLocationAvailable(),
+        )
+        // The location manager is stopped only in this case and is left alone otherwise.
+        if (viewModel.isLocationAvailable()) {
+            viewModel.locationManager.stop()
+        }
+    }
+}

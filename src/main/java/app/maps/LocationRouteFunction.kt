@@ -1,0 +1,35 @@
+package app.maps
+
+import androidx.compose.runtime.Composer
+import app.navigation2.MenuEntry
+import app.navigation2.RouteController
+import com.google.android.gms.maps.model.LatLng
+
+object LocationRouteFunction : Function4<RouteController, MenuEntry, Composer, Int, Unit> {
+    override fun invoke(
+        navController: RouteController,
+        navBackStackEntry: MenuEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Missing coordinates throw IllegalArgumentException. Non-numeric ones throw
+        // NumberFormatException.
+        val latitude = requireNotNull(navBackStackEntry.arguments?.getString("latitude")).toDouble()
+        val longitude = requireNotNull(navBackStackEntry.arguments?.getString("longitude")).toDouble()
+        val location = LatLng(latitude, longitude)
+        // id is optional and stays null when absent, but a non-numeric id still throws.
+        val id = navBackStackEntry.arguments?.getString("id")?.toLong()
+        navBackStackEntry.savedStateHandle["latitude"] = location.latitude
+        navBackStackEntry.savedStateHandle["longitude"] = location.longitude
+        navBackStackEntry.savedStateHandle["id"] = id
+
+        // Keeps bits 1 to 3 of changed and sets 0x40. For example, 0x0f becomes 0x4e.
+        PriviNiaNavigation(
+            navController = navController,
+            location = location,
+            initialZoom = null,
+            composer,
+            changed and 0xe or 0x40
+        )
+    }
+}

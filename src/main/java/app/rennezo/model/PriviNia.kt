@@ -1,0 +1,13 @@
+package app.rennezo.model
+
+/**
+ * No property has a default, so PriviNiaSerializer requires all five on decode.
+ */
+@g9.g_2
+data class PriviNia(
+    val id: Long,
+    val latitude: Double,
+    val longitude: Double,
+    val nickname: String,
+    val radius: Double
+)

@@ -1,0 +1,12 @@
+package app.task
+
+import app.data.RawData
+import app.ui.callbacks.ConfigLambda
+
+class AlertPayload(data: RawData) {
+    /**
+     * body is read from values under the key "body" on each access.
+     */
+    private val values = data.withDefault(ConfigLambda(19))
+    val body: String by values
+}

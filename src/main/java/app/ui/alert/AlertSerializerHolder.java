@@ -1,0 +1,12 @@
+package app.ui.alert;
+
+import serialization.KSerializer;
+
+public final class AlertSerializerHolder {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return IncidentLayerSerializer.instance;
+    }
+}

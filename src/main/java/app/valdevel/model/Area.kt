@@ -1,0 +1,48 @@
+package app.valdevel.model
+
+import app.serial.annotations.NavGraph
+import app.serial.base.FieldSerializer
+import app.serial.base.SerializableAnnotation
+import app.serial.core.ListSerializer
+import app.serial.core.SerializationHelper
+
+@NavGraph("area")
+@SerializableAnnotation
+data class Area(
+    val description: String,
+    val type: String,
+    val districtID: String,
+    val forecastPeriod: List<ForecastPeriod>,
+) {
+    // Used when decoding: fails unless all four fields were read.
+    constructor(
+        seenMask: Int,
+        description: String?,
+        type: String?,
+        districtID: String?,
+        forecastPeriod: List<ForecastPeriod>?,
+    ) : this(
+        description = run {
+            if (0b1111 != (seenMask and 0b1111)) {
+                SerializationHelper.throwMissingFieldException(seenMask, 0b1111, AreaSerializer.descriptor)
+            }
+            description!!
+        },
+        type = type!!,
+        districtID = districtID!!,
+        forecastPeriod = forecastPeriod!!,
+    )
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<FieldSerializer<*>?> = arrayOf(
+            null,
+            null,
+            null,
+            ListSerializer<ForecastPeriod>(
+                element = ForecastPeriodSerializer,
+                generationMode = 0,
+            ),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.valdevel.model
+
+import app.serial.annotations.NavGraph
+import app.serial.base.SerializableAnnotation
+import app.serial.core.SerializationHelper
+
+@NavGraph("text")
+@SerializableAnnotation
+data class FireInfoItem(
+    val type: String,
+    val value: String?,
+) {
+    // Used when decoding: fails unless both fields were read.
+    constructor(
+        type: String?,
+        seenMask: Int,
+        value: String?,
+    ) : this(
+        type = run {
+            // Both bits are required even though value may be null; e.g. mask 0b01 has type but no
+            // value element and throws.
+            if (0b11 != (seenMask and 0b11)) {
+                SerializationHelper.throwMissingFieldException(seenMask, 0b11, FireInfoItemSerializer.descriptor)
+            }
+            type!!
+        },
+        value = value,
+    )
+
+    public companion object
+}

@@ -1,0 +1,32 @@
+package xmlsupport
+
+import nl.adaptivity.xmlutil.IterableNamespaceContext
+import nl.adaptivity.xmlutil.Namespace
+import nl.adaptivity.xmlutil.SimpleNamespaceContext
+
+/**
+ * Namespace context that delegates all queries to the current state of a [NamespaceStack].
+ */
+class NamespaceContextImpl(val owner: NamespaceStack) : IterableNamespaceContext {
+
+    /**
+     * Queries read the stack live, so answers follow later pushes and pops.
+     */
+    override fun getNamespaceURI(prefix: String): String? = owner.getNamespaceUri(prefix)
+
+    override fun getPrefix(namespaceURI: String): String? = owner.getPrefixFor(namespaceURI)
+
+    /**
+     * Scans from the newest binding down, so matching prefixes come innermost first.
+     */
+    override fun getPrefixes(namespaceURI: String): Iterator<String> =
+        (owner.offsets[owner.depth] - 1 downTo 0)
+            .asSequence()
+            .filter { i -> owner.getUriAt(i) == namespaceURI }
+            .map { i -> owner.getPrefixAt(i) }
+            .iterator()
+
+    override fun iterator(): Iterator<Namespace> = owner.iterator()
+
+    override fun freeze(): SimpleNamespaceContext = SimpleNamespaceContext(owner)
+}
