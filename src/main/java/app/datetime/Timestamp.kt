@@ -1,0 +1,3 @@
+package app.datetime
+
+typealias Timestamp = time.Timestamp

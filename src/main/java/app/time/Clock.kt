@@ -1,0 +1,3 @@
+package app.time
+
+typealias Clock = java.time.Clock
