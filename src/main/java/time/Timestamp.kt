@@ -3,7 +3,6 @@ package time
 import java.time.Clock
 import java.time.Instant
 import java.time.OffsetDateTime
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
@@ -37,8 +36,5 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
         @JvmStatic
         fun parse(text: String): Timestamp = Timestamp(OffsetDateTime.parse(text.trim()))
 
-        @JvmStatic
-        fun ofEpochMilliseconds(millis: Long): Timestamp =
-            Timestamp(OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()))
     }
 }
