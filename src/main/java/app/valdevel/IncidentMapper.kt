@@ -44,31 +44,31 @@ class IncidentMapper(
         // timestamp parse failure, leads to the catch below.
         return try {
             Incident(
-                incidentId = alert.identifier ?: "",
-                headline = info?.headline?.takeIf { it.isNotBlank() },
-                isExternal = alert.sender?.contains("sa.gov.au") == false,
+                id = alert.identifier ?: "",
+                title = info?.headline?.takeIf { it.isNotBlank() },
+                isCrossBorder = alert.sender?.contains("sa.gov.au") == false,
                 severity = Severity.parse(info?.parameters?.find { it.valueName == "WarningLevel" }?.value) ?: throw Exception("No severity found"),
                 location = parameters["Location"]?.takeIf { it.isNotBlank() },
                 coordinates = parseCoordinates(info) ?: parsedPolygons?.let { polygons -> 
                     PoleOfInaccessibility.findPole(polygons.flatten()) } ?: throw Exception("No coordinates found"),
                 polygons = parsedPolygons,
-                sentAt = sentAt?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) },
+                updated = sentAt?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) },
                 obdeVanDistrict = parameters["ObdeVanDistrict"]?.takeIf { it.isNotBlank() },
-                event = info?.event?.takeIf { it.isNotBlank() },
+                type = info?.event?.takeIf { it.isNotBlank() },
                 status = parameters["Status"]?.takeIf { it.isNotBlank() },
-                fireground = parameters["Fireground"]?.takeIf { it.isNotBlank() },
-                controlAuthority = parameters["ControlAuthority"]?.takeIf { it.isNotBlank() },
-                web = info?.web?.takeIf { it.isNotEmpty() },
-                category = parseCategory(info),
-                opens = parameters["Opens"]?.takeIf { it.isNotBlank() },
-                closes = parameters["Closes"]?.takeIf { it.isNotBlank() },
-                services = parameters["Services"]?.takeIf { it.isNotBlank() },
-                sandbagAvailable = parameters["SandbagAvailable"]?.takeIf { it.isNotBlank() },
-                helpAvailable = parameters["HelpAvailable"]?.takeIf { it.isNotBlank() },
+                size = parameters["Fireground"]?.takeIf { it.isNotBlank() },
+                agency = parameters["ControlAuthority"]?.takeIf { it.isNotBlank() },
+                webFireUpdateUrl = info?.web?.takeIf { it.isNotEmpty() },
+                incidentCategory = parseCategory(info),
+                openingTime = parameters["Opens"]?.takeIf { it.isNotBlank() },
+                closingTime = parameters["Closes"]?.takeIf { it.isNotBlank() },
+                servicesAvailable = parameters["Services"]?.takeIf { it.isNotBlank() },
+                sandAvailable = parameters["SandbagAvailable"]?.takeIf { it.isNotBlank() },
+                assistanceAvailable = parameters["HelpAvailable"]?.takeIf { it.isNotBlank() },
                 callToAction = parameters["CallToAction"]?.takeIf { it.isNotBlank() },
-                instruction = info?.instruction?.takeIf { it.isNotBlank() },
-                effectiveAt = info?.effective?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) },
-                expiresAt = info?.expires?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) }
+                details = info?.instruction?.takeIf { it.isNotBlank() },
+                effective = info?.effective?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) },
+                expires = info?.expires?.takeIf { it.isNotEmpty() }?.let { Timestamp.parse(it) }
             )
         } catch (e: Exception) {
             // Serialize the whole alert so it can be attached to the crash report

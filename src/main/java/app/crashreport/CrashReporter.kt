@@ -1,0 +1,3 @@
+package app.crashreport
+
+typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics
