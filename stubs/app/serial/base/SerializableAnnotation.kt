@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization.Serializable.
+package app.serial.base
+
+typealias SerializableAnnotation = kotlinx.serialization.Serializable
