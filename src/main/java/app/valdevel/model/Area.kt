@@ -7,7 +7,7 @@ import app.serial.core.ListSerializer
 import app.serial.core.SerializationHelper
 
 @NavGraph("area")
-@SerializableAnnotation
+@SerializableAnnotation(with = AreaSerializer::class)
 data class Area(
     val description: String,
     val type: String,

@@ -57,14 +57,14 @@ public object AreaSerializer : GeneratedSerializer<Area> {
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         // Class-level annotation naming the whole structure "area", matching the NavGraph value on
         // Area.
         addClassAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "area",
+                "area",
                 0,
             ),
         )

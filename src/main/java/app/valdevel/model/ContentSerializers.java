@@ -7,7 +7,7 @@ public final class ContentSerializers {
     /**
      * Every call returns the same shared ForecastSerializer.INSTANCE.
      */
-    public final g9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ForecastSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ElementSerializers {
     /**
      * Every call returns the same shared AreaSerializer.INSTANCE.
      */
-    public final g9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AreaSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.serial.base.SerializableAnnotation
 import app.serial.core.SerializationHelper
 
 @NavGraph("text")
-@SerializableAnnotation
+@SerializableAnnotation(with = FireInfoItemSerializer::class)
 data class FireInfoItem(
     val type: String,
     val value: String?,

@@ -40,12 +40,12 @@ public object FireInfoItemSerializer : GeneratedSerializer<FireInfoItem> {
         )
         addElementAnnotation(
             pointer = XmlValueImpl(
-                value = false,
+                0,
             ),
         )
         addClassAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "text",
+                "text",
                 0,
             ),
         )

@@ -1,11 +1,37 @@
 package app.valdevel.model
 
+import app.serial.base.FieldSerializer
+import app.serial.core.ListSerializer
+import app.serial.core.SerializationHelper
 import kotlinx.serialization.Serializable
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
 
 /**
  * Root "forecast" element; areas are kept in document order.
  */
-@Serializable
+@Serializable(with = ForecastSerializer::class)
 @XmlSerialName("forecast")
-data class Forecast(val area: List<Area>)
+data class Forecast(val area: List<Area>) {
+    // Used when decoding: fails unless area was read.
+    constructor(
+        seenMask: Int,
+        area: List<Area>?,
+    ) : this(
+        area = run {
+            if (0b1 != (seenMask and 0b1)) {
+                SerializationHelper.throwMissingFieldException(seenMask, 0b1, ForecastSerializer.descriptor)
+            }
+            area!!
+        },
+    )
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<FieldSerializer<*>?> = arrayOf(
+            ListSerializer<Area>(
+                element = AreaSerializer,
+                generationMode = 0,
+            ),
+        )
+    }
+}

@@ -29,12 +29,12 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         addClassAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "forecast",
+                "forecast",
                 0,
             ),
         )

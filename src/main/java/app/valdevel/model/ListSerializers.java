@@ -7,7 +7,7 @@ public final class ListSerializers {
     /**
      * Every call returns the same shared ForecastPeriodSerializer.INSTANCE.
      */
-    public final g9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ForecastPeriodSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class SerialNameSerializers {
     /**
      * Every call returns the same shared ValdeVelRatingResponseSerializer.INSTANCE.
      */
-    public final g9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ValdeVelRatingResponseSerializer.INSTANCE;
     }
 }

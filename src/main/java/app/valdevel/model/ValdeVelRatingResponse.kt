@@ -5,7 +5,7 @@ import app.serial.base.SerializableAnnotation
 import app.serial.core.SerializationHelper
 
 @NavGraph("product")
-@SerializableAnnotation
+@SerializableAnnotation(with = ValdeVelRatingResponseSerializer::class)
 data class ValdeVelRatingResponse(
     val updated: String,
     val id: String,

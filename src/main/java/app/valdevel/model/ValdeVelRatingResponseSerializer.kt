@@ -29,7 +29,7 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         addElement(
@@ -38,13 +38,13 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         // Second annotation on id: its serialized name is "ID", not the property name.
         addElementAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "ID",
+                "ID",
                 0,
             ),
         )
@@ -54,13 +54,13 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         // Likewise title is serialized as "Title".
         addElementAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "Title",
+                "Title",
                 0,
             ),
         )
@@ -70,13 +70,13 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
         )
         addElementAnnotation(
             pointer = XmlElementImpl(
-                value = false,
+                0,
             ),
         )
         // Class-level name "product", matching the NavGraph value on ValdeVelRatingResponse.
         addClassAnnotation(
             pointer = XmlSerialNameImpl(
-                value = "product",
+                "product",
                 0,
             ),
         )

@@ -7,7 +7,7 @@ public final class ValueSerializers {
     /**
      * Every call returns the same shared FireInfoItemSerializer.INSTANCE.
      */
-    public final g9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FireInfoItemSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.valdevel.model;
 
-import s9.XmlElement;
+import nl.adaptivity.xmlutil.serialization.XmlElement;
 
 /**
  * value is always true because the constructor fixes it. Every variant behaves the same in every

@@ -1,6 +1,6 @@
 package app.valdevel.model;
 
-import s9.XmlSerialName;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
 public final class XmlSerialNameImpl implements XmlSerialName {
     public final int variant;

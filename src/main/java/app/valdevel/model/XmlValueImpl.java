@@ -1,6 +1,6 @@
 package app.valdevel.model;
 
-import s9.XmlValue;
+import nl.adaptivity.xmlutil.serialization.XmlValue;
 
 /**
  * value is always true because the constructor fixes it. Every variant behaves the same in every
