@@ -6,7 +6,7 @@ import k9.d_2
 import k9.t0_2
 import l9.q_2
 
-@g9.g_2
+@g9.g_2(with = UpdateRenneZoRequestSerializer::class)
 data class UpdateRenneZoRequest(
     val config: Config,
     val rennezo: List<*>
