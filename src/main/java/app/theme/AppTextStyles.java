@@ -16,9 +16,9 @@ import app.ui.y_2;
 import app.calmero.lambdas.DefaultProvider;
 
 public abstract class AppTextStyles {
-    public static final ButtonColors textStyles;
+    public static final AppTypography textStyles;
     public static final W2_2 defaultTextStyle;
-    public static final j1_2 LocalTextStyles;
+    public static final j1_2<AppTypography> LocalTextStyles;
 
     static {
         DefaultProvider defaultProvider = new DefaultProvider(15);
@@ -45,7 +45,7 @@ public abstract class AppTextStyles {
         J_2 size16AltWeightStyle = new J_2(0L, B9.e_2.T(16), secondaryWeight, fontFamily, 0L, 0, B9.e_2.T(20), new w_2(true), 16121817);
         // ButtonColors takes these styles by position, so reordering the arguments moves styles
         // between slots.
-        textStyles = new ButtonColors(size34Style, size28Style, size22Style, size20Style, size16Style, size18Style, size15Style, size13Style, size12Style, size16AltWeightStyle);
+        textStyles = new AppTypography(size34Style, size28Style, size22Style, size20Style, size16Style, size18Style, size15Style, size13Style, size12Style, size16AltWeightStyle);
         long size17 = B9.e_2.T(17);
         long lineHeight24 = B9.e_2.T(24);
         long letterSpacing = B9.e_2.S(0.17);

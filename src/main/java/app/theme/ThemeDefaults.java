@@ -13,7 +13,7 @@ import S.c_2;
 import app.calmero.lambdas.DefaultProvider;
 
 public abstract class ThemeDefaults {
-    public static final j1_2 LocalExtendedColors;
+    public static final j1_2<ExtendedColors> LocalExtendedColors;
     public static final O defaultColors;
     public static final ExtendedColors emptyExtendedColors;
 

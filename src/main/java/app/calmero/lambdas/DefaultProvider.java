@@ -34,6 +34,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -84,14 +85,14 @@ public final class DefaultProvider implements Function0 {
 				return (Integer) 5;
 			case 11: {
 				/* Maps each directionality's value to the directionality itself. */
-				final AbstractList pageSizes = CharDirectionality.q;
+				final List pageSizes = CharDirectionality.getEntries();
 				// The table gets at least 16 slots. LinkedHashMap keeps the list's order, and a
 				// repeated key keeps its first position but takes the later value.
 				final int capacity = MapsKt2.mapCapacity(CollectionSizes.sizeOrDefault(pageSizes, 10));
 				final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
 				for (Object pageSize : pageSizes) {
-					map.put(((CharDirectionality) pageSize).o, pageSize);
+					map.put(((CharDirectionality) pageSize).getValue(), pageSize);
 				}
 				return map;
 			}

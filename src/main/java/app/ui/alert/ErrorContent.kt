@@ -59,7 +59,7 @@ internal fun ErrorContent(
                 },
             text = secondValue,
             style = AppTextStyles.LocalTextStyles.current.body.copy(
-                color = ThemeDefaults.LocalColors.current.subtitleText,
+                color = ThemeDefaults.LocalExtendedColors.current.subtitleText,
             ),
         )
 

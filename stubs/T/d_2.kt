@@ -1,0 +1,15 @@
+// Stand-in for the build's outlined StringBuilder helpers under their machine name.
+package T
+
+object d_2 {
+    @JvmStatic
+    fun w(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        sb.append(a); sb.append(b); sb.append(c); sb.append(d)
+    }
+
+    @JvmStatic
+    fun q(sb: StringBuilder, a: String?, b: String?): String {
+        sb.append(a); sb.append(b)
+        return sb.toString()
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for Compose UI's node tree: what the composables emit, as plain Android views (no measuring or drawing).
+package androidx.compose.ui.platform
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.runtime.ComposeViewNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.semantics.SemanticsModifierElement
+import androidx.compose.ui.semantics.SemanticsProperties
+
+/** A modifier element that makes its view clickable. */
+interface ClickableModifier : Modifier.Element {
+    val clickEnabled: Boolean
+    val clickLabel: String?
+    fun performClick()
+}
+
+/** Gives a view what its modifier asks of it: a click listener, a description, a tag. */
+fun applyModifier(view: View, modifier: Modifier?, composer: Composer = currentComposer) {
+    if (modifier == null) return
+    val m = composer.materialize(modifier)
+    m.foldIn(Unit) { _, e ->
+        when (e) {
+            is ClickableModifier -> {
+                view.isClickable = true
+                view.isEnabled = e.clickEnabled
+                view.setOnClickListener { e.performClick() }
+            }
+            is SemanticsModifierElement -> {
+                val config = e.configuration()
+                config.getOrNull(SemanticsProperties.ContentDescription)?.let { view.contentDescription = it.joinToString(" ") }
+                config.getOrNull(SemanticsProperties.TestTag)?.let { view.tag = it }
+                if (e.clearChildren && view is ViewGroup) {
+                    view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                }
+            }
+        }
+    }
+}
+
+/** Emits a text view. */
+fun emitText(text: CharSequence, modifier: Modifier?, composer: Composer = currentComposer): TextView {
+    val view = TextView(composer.context)
+    view.text = text
+    applyModifier(view, modifier, composer)
+    composer.addView(view)
+    return view
+}
+
+/** Emits a linear layout that the content fills. */
+fun emitLayout(vertical: Boolean, modifier: Modifier?, composer: Composer = currentComposer, content: () -> Unit): LinearLayout {
+    val view = composer.linearLayout(vertical)
+    applyModifier(view, modifier, composer)
+    return composer.addContainer(view, content)
+}
+
+/** Emits an empty view (a spacer, a divider, a drawing). */
+fun emitEmpty(modifier: Modifier?, composer: Composer = currentComposer): View {
+    val view = View(composer.context)
+    applyModifier(view, modifier, composer)
+    composer.addView(view)
+    return view
+}
+
+/** Emits an icon: a view that carries its description. */
+fun emitIcon(contentDescription: String?, modifier: Modifier?, composer: Composer = currentComposer): View {
+    val view = View(composer.context)
+    view.contentDescription = contentDescription
+    applyModifier(view, modifier, composer)
+    composer.addView(view)
+    return view
+}
+
+/** A layout node: a linear layout whose orientation comes from its measure policy and whose click and semantics come from its modifier. */
+open class LayoutNode : ComposeViewNode {
+    private var view: LinearLayout? = null
+    @JvmField var measurePolicy: Any? = null
+    @JvmField var modifier: Modifier = Modifier
+    @JvmField var compositionLocalMap: Any? = null
+    @JvmField var compositeKeyHash: Int = 0
+
+    override fun viewFor(context: android.content.Context): LinearLayout {
+        val v = view ?: LinearLayout(context).also { view = it }
+        v.orientation = if ((measurePolicy as? RowColumnPolicy)?.vertical == false) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+        return v
+    }
+
+    fun applyPolicy(policy: Any?) {
+        measurePolicy = policy
+        view?.orientation = if ((policy as? RowColumnPolicy)?.vertical == false) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+    }
+
+    fun applyModifier(modifier: Modifier) {
+        this.modifier = modifier
+        view?.let { applyModifier(it, modifier) }
+    }
+}
+
+/** The measure policy of a column or a row: only its direction is used. */
+open class RowColumnPolicy(@JvmField val vertical: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?)

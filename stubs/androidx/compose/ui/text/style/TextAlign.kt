@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's TextAlign, kept as its number.
+package androidx.compose.ui.text.style
+
+class TextAlign(@JvmField val value: Int) {
+    override fun equals(other: Any?) = other is TextAlign && other.value == value
+    override fun hashCode() = value
+    override fun toString() = when (value) {
+        1 -> "Left"; 2 -> "Right"; 3 -> "Center"; 4 -> "Justify"; 5 -> "Start"; 6 -> "End"; else -> "Unspecified"
+    }
+    companion object {
+        @JvmField val Left = TextAlign(1)
+        @JvmField val Right = TextAlign(2)
+        @JvmField val Center = TextAlign(3)
+        @JvmField val Justify = TextAlign(4)
+        @JvmField val Start = TextAlign(5)
+        @JvmField val End = TextAlign(6)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl under its machine name.
+package b0
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+open class a_2(key: Int, tracked: Boolean, block: Any?) : ComposableLambdaImpl(key, tracked, block)

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's Modifier under its machine name.
+package f0
+
+interface o_2 : androidx.compose.ui.Modifier {
+    /** then */
+    fun o(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's Color value class under its machine name: its statics (equality, text, named colours).
+package m0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorToString
+
+class q_2 private constructor() {
+    companion object {
+        /** Black */
+        @JvmField val b: Long = Color(0xFF000000)
+        /** Gray */
+        @JvmField val c: Long = Color(0xFF888888)
+        /** White */
+        @JvmField val d: Long = Color(0xFFFFFFFF)
+        /** The hash seed of an unboxed colour */
+        @JvmField val i: Int = 0
+
+        /** equals */
+        @JvmStatic
+        fun c(a: Long, b: Long): Boolean = a == b
+
+        /** toString */
+        @JvmStatic
+        fun i(color: Long): String = colorToString(color)
+    }
+}
