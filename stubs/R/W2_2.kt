@@ -40,6 +40,8 @@ class W2_2 private constructor(styles: Array<TextStyle>) {
     val labelLarge get() = m
     val labelMedium get() = n
     val labelSmall get() = o
+    /** bodyLarge, under the name that the files use */
+    val bodyText get() = j
 
     private companion object {
         fun fill(given: Array<TextStyle?>, mask: Int): Array<TextStyle> {

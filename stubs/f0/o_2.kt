@@ -3,5 +3,5 @@ package f0
 
 interface o_2 : androidx.compose.ui.Modifier {
     /** then */
-    fun o(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+    fun o(other: androidx.compose.ui.Modifier): o_2 = then(other) as o_2
 }

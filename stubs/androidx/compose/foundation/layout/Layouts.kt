@@ -18,7 +18,7 @@ interface ColumnScope {
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(RecordedModifier("weight", weight, fill))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(RecordedModifier("align", alignment))
-    companion object Instance : RowScope
+    companion object Instance : app.layout.ButtonScope
 }
 
 interface BoxScope {

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 
 /** A semantics property key. */
 class SemanticsPropertyKey<T>(val name: String) {
+    /** Sets this property on a receiver. */
+    fun set(receiver: SemanticsPropertyReceiver, value: T) = receiver.set(this, value)
     override fun toString() = "SemanticsPropertyKey: $name"
 }
 
