@@ -305,3 +305,17 @@ val currentComposer: Composer
 val currentCompositeKeyHash: Int get() = currentComposer.compoundKeyHash
 
 val currentRecomposeScope: RecomposeScope get() = RecomposeScopeImpl()
+
+private const val changedLowBitMask = 0x12492492
+private const val changedHighBitMask = changedLowBitMask shl 1
+private const val changedMask = (changedLowBitMask or changedHighBitMask).inv()
+
+/**
+ * Compose's updateChangedFlags: a parameter passed on as "static" stays static, and one passed as
+ * "different" or "same" becomes "uncertain" for the restarted call.
+ */
+fun updateChangedFlags(flags: Int): Int {
+    val lowBits = flags and changedLowBitMask
+    val highBits = flags and changedHighBitMask
+    return (flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose runtime's helpers (mutableStateOf, structuralEqualityPolicy, updateChangedFlags) under the names that the files use.
+package runtime
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** A MutableState as the decompiled files see it: getValue and setValue. */
+class StateHolder<T> internal constructor(private val state: MutableState<T>) {
+    fun getValue(): T = state.value
+    fun setValue(value: T) {
+        state.value = value
+    }
+}
+
+object ComposerHelpers {
+    @JvmStatic
+    fun <T> createState(value: T, policy: SnapshotMutationPolicy<T>): StateHolder<T> = StateHolder(mutableStateOf(value, policy))
+
+    /** Compose's updateChangedFlags: keeps the changed bits that a restart passes on. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+object ComposerKey {
+    @JvmField
+    val DEFAULT: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
