@@ -1,0 +1,99 @@
+// Stand-in for maps-compose: the map holds its camera, markers and shapes as data and draws nothing; a marker is a view with its title.
+package com.google.maps.android.compose
+
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.applyModifier
+import androidx.compose.ui.platform.emitLayout
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+
+@RequiresOptIn
+@Retention(AnnotationRetention.BINARY)
+annotation class MapsComposeExperimentalApi
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE)
+annotation class GoogleMapComposable
+
+typealias CameraPositionState = app.maps.MapCameraState
+
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    remember { CameraPositionState().apply(init) }
+
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+    private val state = mutableStateOf(position)
+    var position: LatLng
+        get() = state.value
+        set(value) { state.value = value }
+}
+
+enum class MapType { NONE, NORMAL, SATELLITE, TERRAIN, HYBRID }
+
+data class MapProperties(
+    val isMyLocationEnabled: Boolean = false,
+    val mapType: MapType = MapType.NORMAL
+)
+
+data class MapUiSettings(
+    val compassEnabled: Boolean = true,
+    val mapToolbarEnabled: Boolean = true,
+    val myLocationButtonEnabled: Boolean = true,
+    val zoomControlsEnabled: Boolean = true
+)
+
+/** What one map holds: its camera and the markers and shapes that its content put on it. */
+class MapContents(val cameraPositionState: CameraPositionState, val properties: MapProperties, val uiSettings: MapUiSettings) {
+    val markers = ArrayList<MarkerData>()
+    val circles = ArrayList<CircleData>()
+}
+
+data class MarkerData(val position: LatLng, val title: String?, val snippet: String?)
+data class CircleData(val center: LatLng, val radius: Double)
+
+private var currentMap: MapContents? = null
+
+fun GoogleMap(
+    modifier: Modifier = Modifier,
+    mergeDescendants: Boolean = false,
+    cameraPositionState: CameraPositionState = rememberCameraPositionState(),
+    contentDescription: String? = null,
+    properties: MapProperties = MapProperties(),
+    uiSettings: MapUiSettings = MapUiSettings(),
+    onMapClick: ((LatLng) -> Unit)? = null,
+    onMapLongClick: ((LatLng) -> Unit)? = null,
+    onMapLoaded: (() -> Unit)? = null,
+    content: (() -> Unit)? = null
+) {
+    val contents = MapContents(cameraPositionState, properties, uiSettings)
+    val view = emitLayout(true, modifier) {
+        val previous = currentMap
+        currentMap = contents
+        try { content?.invoke() } finally { currentMap = previous }
+    }
+    view.tag = contents
+    view.contentDescription = contentDescription
+}
+
+fun Marker(
+    state: MarkerState = remember { MarkerState() },
+    title: String? = null,
+    snippet: String? = null,
+    onClick: (com.google.android.gms.maps.model.Marker) -> Boolean = { false }
+) {
+    val data = MarkerData(state.position, title, snippet)
+    currentMap?.markers?.add(data)
+    val composer = currentComposer
+    val view = View(composer.context)
+    view.contentDescription = title
+    view.isClickable = true
+    view.setOnClickListener { onClick(com.google.android.gms.maps.model.Marker(data.position, title, snippet)) }
+    composer.addView(view)
+}
+
+fun Circle(center: LatLng, radius: Double = 0.0, fillColor: Long = 0L, strokeColor: Long = 0L, strokeWidth: Float = 10f) {
+    currentMap?.circles?.add(CircleData(center, radius))
+}
