@@ -43,7 +43,7 @@ public abstract class AppTextStyles {
         J_2 size13Style = new J_2(0L, B9.e_2.T(13), primaryWeight, fontFamily, 0L, 0, 0L, new w_2(true), 16252889);
         J_2 size12Style = new J_2(0L, B9.e_2.T(12), primaryWeight, fontFamily, 0L, 0, 0L, new w_2(true), 16252889);
         J_2 size16AltWeightStyle = new J_2(0L, B9.e_2.T(16), secondaryWeight, fontFamily, 0L, 0, B9.e_2.T(20), new w_2(true), 16121817);
-        // ButtonColors takes these styles by position, so reordering the arguments moves styles
+        // AppTypography takes these styles by position, so reordering the arguments moves styles
         // between slots.
         textStyles = new AppTypography(size34Style, size28Style, size22Style, size20Style, size16Style, size18Style, size15Style, size13Style, size12Style, size16AltWeightStyle);
         long size17 = B9.e_2.T(17);
