@@ -1,0 +1,38 @@
+package app.support
+
+import app.network.ApiException
+import app.network.NetworkUnavailableException
+import app.network.StatusCode
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+object AppHelpers {
+    /**
+     * Turns a failed server call into the app's error: a timeout into an [ApiException] with
+     * [StatusCode.TIMEOUT], a host that can't be reached into a [NetworkUnavailableException].
+     * Any other exception is returned as it is.
+     */
+    @JvmStatic
+    fun mapConnectionError(e: Exception): Exception = when (e) {
+        is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
+            ApiException(StatusCode.TIMEOUT)
+        is UnknownHostException, is ConnectException, is NoRouteToHostException -> NetworkUnavailableException()
+        else -> e
+    }
+
+    /**
+     * Like [mapConnectionError], for an exception that may hold the connection error as its
+     * cause: the first one in the cause chain is mapped and returned, otherwise [e] itself.
+     */
+    @JvmStatic
+    fun unwrapConnectionError(e: Exception): Exception =
+        generateSequence<Throwable>(e) { it.cause?.takeIf { cause -> cause !== it } }
+            .filterIsInstance<Exception>()
+            .map { mapConnectionError(it) }
+            .firstOrNull { it is ApiException || it is NetworkUnavailableException }
+            ?: e
+}

@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** The remote config client under the name that the DI uses. */
+typealias RemoteConfigApi = RemoteConfigFetcher
