@@ -1,6 +1,6 @@
 package app.devices
 
-import app.http.ApiException
+import app.network.ApiException
 import app.rennezo.model.UpdateRenneZoRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,7 +1,7 @@
 package app.valdevel
 
-import app.error.ApiException
-import app.error.NetworkUnavailableException
+import app.network.ApiException
+import app.network.NetworkUnavailableException
 import app.json.DecodeException
 import app.network.StatusCode
 import app.support.AppHelpers
