@@ -8,6 +8,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
+import javax.xml.namespace.QName
 import nl.adaptivity.xmlutil.serialization.XML
 
 /** Fetches the incident CAP feed from [incidentFeedUrl] and decodes it with [parser]. */
@@ -21,6 +22,11 @@ class IncidentApi(
         if (response.status != HttpStatusCode.OK) {
             throw ApiException(response.status)
         }
-        return parser.decodeFromString(IncidentFeedResponseSerializer, response.bodyAsText())
+        return parser.decodeFromString(IncidentFeedResponseSerializer, response.bodyAsText(), FEED)
+    }
+
+    private companion object {
+        /** The feed is an Atom feed: its root element is Atom's feed. */
+        val FEED = QName("http://www.w3.org/2005/Atom", "feed")
     }
 }
