@@ -1,4 +1,4 @@
-// Stand-in for Ktor's io.ktor.serialization.JsonConvertException (a body that could not be decoded).
+// Stand-in for xmlutil's nl.adaptivity.xmlutil.XmlException (a feed that could not be read as XML).
 package app.json
 
-typealias DecodeException = io.ktor.serialization.JsonConvertException
+typealias DecodeException = nl.adaptivity.xmlutil.XmlException

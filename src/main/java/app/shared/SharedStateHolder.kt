@@ -41,7 +41,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.ClassReference
 import l5.h_2
 import remoteconfig.RemoteConfigFetcher
-import remoteconfigdata.RemoteConfigResponse
+import au.gov.sa.safecom.calmero.data.remoteConfigService.model.RemoteConfigResponse
 import s.A_2
 import s.E_2
 import s.T_2
