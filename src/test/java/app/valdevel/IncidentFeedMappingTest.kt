@@ -1,36 +1,44 @@
 package app.valdevel
 
-import app.incident.IncidentService
-import app.incident.feed.IncidentFeedResponse
-import app.incident.feed.IncidentFeedResponseSerializer
 import app.telemetry.TelemetryAdapter
 import au.gov.sa.safecom.calmero.domain.model.Category
+import au.gov.sa.safecom.calmero.domain.model.Incident
 import au.gov.sa.safecom.calmero.domain.model.Severity
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import nl.adaptivity.xmlutil.serialization.XML
+import incident.IncidentApi
+import initializer.IndexedInitializer
+import kotlinx.coroutines.runBlocking
+import network.ParserServiceInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import s9.u_2
+import testsupport.ServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class IncidentFeedMappingTest {
-    private val feed: IncidentFeedResponse = XML { defaultPolicy { ignoreUnknownChildren() } }
-        .decodeFromString(IncidentFeedResponseSerializer, javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
+    @get:Rule
+    val servers = ServerRule()
 
-    private val mapper = IncidentMapper(
-        object : IncidentService {
-            override suspend fun fetchFeed() = feed
-        },
-        TelemetryAdapter(TelemetryAdapter(FirebaseCrashlytics(), 13), 11),
-    )
+    private lateinit var incidents: List<Incident?>
 
-    private val incidents = feed.entries!!.map { mapper.buildIncident(it.content!!.alert!!, it.updated) }
+    /** Fetches the feed from the server stand-in as the app's DI builds the client, then maps each alert. */
+    @Before
+    fun fetchAndMap() = runBlocking {
+        servers.file("majorIncidentsCAP.xml", javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
+        val parser = u_2(IndexedInitializer(17))
+        val api = IncidentApi(v7.g_2.a(ParserServiceInitializer(parser, 0)), servers.configuration().incidentFeedUrl, parser)
+        val mapper = IncidentMapper(api, TelemetryAdapter(TelemetryAdapter(FirebaseCrashlytics(), 13), 11))
+        incidents = api.fetchFeed().entries!!.map { mapper.buildIncident(it.content!!.alert!!, it.updated) }
+    }
 
     @Test
     fun alertsBecomeIncidents() {
