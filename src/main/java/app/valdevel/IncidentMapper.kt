@@ -13,8 +13,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
 class IncidentMapper(
-    private val incidentService: IncidentService,
-    private val serviceContainer: TelemetryAdapter,
+    val incidentService: IncidentService,
+    val serviceContainer: TelemetryAdapter,
 ) {
     /**
      * Returns null instead of throwing when an alert can't be mapped. A severity and a position

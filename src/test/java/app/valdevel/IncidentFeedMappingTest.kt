@@ -1,5 +1,6 @@
 package app.valdevel
 
+import app.network.ApiException
 import app.telemetry.TelemetryAdapter
 import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.Incident
@@ -12,8 +13,9 @@ import kotlinx.coroutines.runBlocking
 import network.ParserServiceInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
+import java.io.File
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,21 +30,24 @@ class IncidentFeedMappingTest {
     @get:Rule
     val servers = ServerRule()
 
-    private lateinit var incidents: List<Incident?>
+    private val parser = u_2(IndexedInitializer(17))
+    private val mapper by lazy {
+        val api = IncidentApi(v7.g_2.a(ParserServiceInitializer(parser, 0)), servers.configuration().incidentFeedUrl, parser)
+        IncidentMapper(api, TelemetryAdapter(TelemetryAdapter(FirebaseCrashlytics(), 13), 11))
+    }
 
-    /** Fetches the feed from the server stand-in as the app's DI builds the client, then maps each alert. */
+    private lateinit var incidents: List<Incident>
+
+    /** Fetches the feed from the server stand-in, as the app's DI builds the client, and maps its alerts. */
     @Before
     fun fetchAndMap() = runBlocking {
         servers.file("majorIncidentsCAP.xml", javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
-        val parser = u_2(IndexedInitializer(17))
-        val api = IncidentApi(v7.g_2.a(ParserServiceInitializer(parser, 0)), servers.configuration().incidentFeedUrl, parser)
-        val mapper = IncidentMapper(api, TelemetryAdapter(TelemetryAdapter(FirebaseCrashlytics(), 13), 11))
-        incidents = api.fetchFeed().entries!!.map { mapper.buildIncident(it.content!!.alert!!, it.updated) }
+        incidents = mapper.loadIncidents()
     }
 
     @Test
     fun alertsBecomeIncidents() {
-        val fire = incidents[0]!!
+        val fire = incidents[0]
         assertEquals("INC-1", fire.id)
         assertEquals(Severity.WATCH, fire.severity)
         assertEquals(Category.FIRE, fire.incidentCategory)
@@ -57,7 +62,7 @@ class IncidentFeedMappingTest {
 
     @Test
     fun withoutCircleThePolygonGivesThePointAndAnOutsideSenderIsCrossBorder() {
-        val flood = incidents[1]!!
+        val flood = incidents[1]
         assertEquals(Severity.ADVICE, flood.severity)
         assertEquals(Category.FLOOD, flood.incidentCategory)
         assertTrue(flood.isCrossBorder)
@@ -67,9 +72,22 @@ class IncidentFeedMappingTest {
 
     @Test
     fun anAlertWithoutSeverityIsReportedAndSkipped() {
-        assertNull(incidents[2])
+        assertEquals(listOf("INC-1", "INC-2"), incidents.map { it.id })
         val report = ShadowLog.getLogsForTag("Crashlytics").single()
         assertTrue(report.msg, report.msg.contains("incident_id=INC-3"))
         assertEquals("No severity found", report.throwable.message)
+    }
+
+    @Test
+    fun aFailedFetchIsReportedAndThrownAsTheAppsError() = runBlocking {
+        File(servers.folder, "majorIncidentsCAP.xml").delete()
+        ShadowLog.clear()
+        try {
+            mapper.loadIncidents()
+            fail("loaded a feed that the server doesn't have")
+        } catch (e: ApiException) {
+            assertEquals(404, e.status.code)
+        }
+        assertTrue(ShadowLog.getLogsForTag("Crashlytics").single().msg.contains("error_type=unexpected, error_code=404"))
     }
 }

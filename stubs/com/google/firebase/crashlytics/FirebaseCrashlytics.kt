@@ -10,6 +10,10 @@ class FirebaseCrashlytics {
         keys[key] = value
     }
 
+    fun setCustomKey(key: String, value: Int) {
+        keys[key] = value.toString()
+    }
+
     fun recordException(throwable: Throwable) {
         Log.w(TAG, "non-fatal $keys", throwable)
     }
