@@ -3,6 +3,11 @@ package valdevel
 import initializer.IndexedInitializer
 import kotlinx.coroutines.runBlocking
 import network.ParserServiceInitializer
+import app.valdevel.ValdeVelRepository
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
+import com.google.android.gms.maps.model.LatLng
+import common.AppContextHolder
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,23 +23,26 @@ class FireDangerFeedTest {
     val servers = ServerRule()
 
     @Test
-    fun fireDangerFeedFromTheServerDecodes() = runBlocking {
+    fun fireDangerFeedBecomesRatingsByDistrictAndDay() = runBlocking {
         servers.file("prod/valdeVelRating.xml", FEED)
-        val configuration = servers.configuration()
         val parser = u_2(IndexedInitializer(18))
-        val api = ValdeVelApi(v7.g_2.a(ParserServiceInitializer(parser, 1)), configuration.valdeVelRatingUrl, parser)
+        val api = ValdeVelApi(v7.g_2.a(ParserServiceInitializer(parser, 1)), servers.configuration().valdeVelRatingUrl, parser)
+        val repository = ValdeVelRepository(api, AppContextHolder(RuntimeEnvironment.getApplication(), 2))
 
-        val ratings = api.fetchValdeVelRatings()
+        val districts = repository.fetchObdeVanDistricts()
 
-        assertEquals("IDS65000", ratings.id)
-        assertEquals(listOf("0", "1", "2"), ratings.forecast.area.map { it.districtID })
-        val today = ratings.forecast.area[1].forecastPeriod[0]
-        assertEquals("2025-01-10T00:00:00+10:30", today.startLocalTime)
-        assertEquals(listOf("fire_danger" to "Extreme", "fire_ban" to "Yes"), today.fireInfoItem.orEmpty().map { it.type to it.value })
+        // District "0" (the whole state) is dropped; the others get their outline from the assets.
+        assertEquals(listOf("1" to "Adelaide Metropolitan", "2" to "Mount Lofty Ranges"), districts.map { it.id to it.name })
+        val adelaide = districts[0]
+        assertEquals(listOf(ValdeVelRating.EXTREME, ValdeVelRating.MODERATE), adelaide.dailyForecast.map { it.valdeVelRating })
+        assertEquals(listOf(true, false), adelaide.dailyForecast.map { it.isObdeVanDistrict })
+        assertEquals(20098L, adelaide.dailyForecast[0].date.toEpochDay())
+        assertEquals(LatLng(-34.65, 138.45), adelaide.coordinates[0][0])
+        assertEquals(ValdeVelRating.NO_RATING, districts[1].dailyForecast[1].valdeVelRating)
     }
 
     private companion object {
-        fun area(id: String, name: String, rating: String, ban: String) = """
+        fun area(id: String, name: String, rating: String, ban: String, nextRating: String = "Moderate") = """
             <area description="$name" type="fire-district" districtID="$id" aac="SA_FW00$id">
               <forecast-period>
                 <index>0</index>
@@ -47,7 +55,7 @@ class FireDangerFeedTest {
                 <index>1</index>
                 <start-time-local>2025-01-11T00:00:00+10:30</start-time-local>
                 <end-time-local>2025-01-12T00:00:00+10:30</end-time-local>
-                <text type="fire_danger">Moderate</text>
+                <text type="fire_danger">$nextRating</text>
               </forecast-period>
             </area>"""
 
@@ -58,9 +66,9 @@ class FireDangerFeedTest {
               <Title>Fire danger ratings</Title>
               <issuer>Test</issuer>
               <forecast>
-                ${area("0", "South Australia", "No rating", "No")}
-                ${area("1", "Adelaide Metropolitan", "Extreme", "Yes")}
-                ${area("2", "Mount Lofty Ranges", "High", "No")}
+                ${area("0", "South Australia", "No rating", "false")}
+                ${area("1", "Adelaide Metropolitan", "Extreme", "true")}
+                ${area("2", "Mount Lofty Ranges", "High", "false", "Unknown")}
               </forecast>
             </product>"""
     }

@@ -50,7 +50,7 @@ class ValdeVelRepository(
         // district ID "0" are dropped before mapping.
         val feed = withContext(Dispatchers.Default) {
             try {
-                valdeVelRatingService.fetchValdeVelRatings().forecast.areas
+                valdeVelRatingService.fetchValdeVelRatings().forecast.area
                     .filterNot { it.districtID == "0" }
                     .map { dto -> dto.toDistrictFeedItem() }
             } catch (e: Exception) {
@@ -85,9 +85,9 @@ class ValdeVelRepository(
         description,
         forecastPeriod.map { item ->
             DailyForecast(
-                Timestamp.parse(item.date), ValdeVelRating.parse(item.items?.firstOrNull { it.type == "fire_danger" }?.value?.lowercase())
+                Timestamp.parse(item.startLocalTime), ValdeVelRating.parse(item.fireInfoItem?.firstOrNull { it.type == "fire_danger" }?.value?.lowercase())
                     ?: ValdeVelRating.NO_RATING,
-                obdeVan = "true" == item.items?.firstOrNull { it.type == "fire_ban" }?.value,
+                isObdeVanDistrict = "true" == item.fireInfoItem?.firstOrNull { it.type == "fire_ban" }?.value,
             )
         },
     )

@@ -1,0 +1,3 @@
+package app.core
+
+typealias AppContextHolder = common.AppContextHolder
