@@ -1,0 +1,3 @@
+package app.database
+
+typealias WatchZoneEntity = app.privinia.db.NamedZoneData

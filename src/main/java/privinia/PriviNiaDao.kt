@@ -1,0 +1,3 @@
+package privinia
+
+typealias PriviNiaDao = dao.WatchZoneDao

@@ -1,0 +1,61 @@
+// Stands in for androidx.room.util.TableInfo.read (room-runtime), which R8 placed in app.ui.util.AppComposeHelpers.
+package app.ui.util
+
+import androidx.sqlite.SQLiteConnection
+import schema.TableColumn
+import schema.TableSchema
+
+object AppComposeHelpers {
+    /** Reads a table's columns, foreign keys and the indices made by CREATE INDEX, as SQLite reports them. */
+    @JvmStatic
+    fun readTableSchema(connection: SQLiteConnection, tableName: String): TableSchema {
+        val columns = LinkedHashMap<String, TableColumn>()
+        connection.prepare("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?)").use { statement ->
+            statement.bindText(1, tableName)
+            while (statement.step()) {
+                val name = statement.getText(0)
+                columns[name] = TableColumn(
+                    name,
+                    statement.getText(1),
+                    statement.getLong(2) != 0L,
+                    statement.getLong(4).toInt(),
+                    if (statement.isNull(3)) null else statement.getText(3),
+                    2
+                )
+            }
+        }
+        // One foreign key spans as many rows as it has columns, all with its id, in seq order.
+        val keyRows = LinkedHashMap<Long, MutableList<List<String>>>()
+        connection.prepare("SELECT id, \"table\", \"from\", \"to\", on_delete, on_update FROM pragma_foreign_key_list(?) ORDER BY id, seq").use { statement ->
+            statement.bindText(1, tableName)
+            while (statement.step()) {
+                keyRows.getOrPut(statement.getLong(0)) { ArrayList() }.add((1..5).map { statement.getText(it) })
+            }
+        }
+        val foreignKeys = keyRows.values.map { rows ->
+            TableSchema.ForeignKey(rows[0][0], rows[0][3], rows[0][4], rows.map { it[1] }, rows.map { it[2] })
+        }.toSet()
+        val indexNames = ArrayList<Pair<String, Boolean>>()
+        connection.prepare("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = ?").use { statement ->
+            statement.bindText(1, tableName)
+            statement.bindText(2, "c")
+            while (statement.step()) {
+                indexNames.add(statement.getText(0) to (statement.getLong(1) != 0L))
+            }
+        }
+        val indices = indexNames.map { (name, unique) ->
+            val indexColumns = ArrayList<String>()
+            val orders = ArrayList<String>()
+            connection.prepare("SELECT name, \"desc\" FROM pragma_index_xinfo(?) WHERE key = ? ORDER BY seqno").use { statement ->
+                statement.bindText(1, name)
+                statement.bindLong(2, 1)
+                while (statement.step()) {
+                    indexColumns.add(statement.getText(0))
+                    orders.add(if (statement.getLong(1) != 0L) "DESC" else "ASC")
+                }
+            }
+            TableSchema.Index(name, unique, indexColumns, orders)
+        }.toSet()
+        return TableSchema(tableName, columns, foreignKeys, indices)
+    }
+}
