@@ -1,0 +1,7 @@
+package app.valdevel
+
+/**
+ * The in-app review prompt's counters (appOpenCount, dateLastTimeReviewPromptWasShown), kept in
+ * the app's preferences.
+ */
+class ReviewPromptStore(val store: PreferencesStore)

@@ -1,0 +1,3 @@
+package data
+
+typealias PreferenceAccessor = app.valdevel.ReviewPromptStore

@@ -1,0 +1,3 @@
+package data
+
+typealias PreferenceStorage = app.valdevel.PreferencesStore
