@@ -53,16 +53,16 @@ class DistrictRefresher(
                     updateChannel.emit(
                         LiveObdeVanDistrict(
                             isLoading = false,
-                            districts = districts,
-                            error = null,
-                            lastUpdatedAt = Timestamp.now(clock)
+                            latestObdeVanDistrictInfo = districts,
+                            latestException = null,
+                            latestUpdateTime = Timestamp.now(clock)
                         )
                     )
 
                 } catch (e: CancellationException) {
                     // Cancellation keeps the previous data, clears the loading flag and reports no
                     // error.
-                    updateChannel.emit(updatingDistricts.copy(isLoading = false, error = null))
+                    updateChannel.emit(updatingDistricts.copy(isLoading = false, latestException = null))
 
                 } catch (e: Exception) {
 
@@ -78,7 +78,7 @@ class DistrictRefresher(
                         } else {
                             NetworkUnavailableException()
                         }
-                    updateChannel.emit(updatingDistricts.copy(isLoading = false, error = error))
+                    updateChannel.emit(updatingDistricts.copy(isLoading = false, latestException = error))
                 }
                 // Seconds to milliseconds, e.g. 30 gives 30000; the wait starts after the fetch
                 // ends, so one cycle is fetch time plus the interval.

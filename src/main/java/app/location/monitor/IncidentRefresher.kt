@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.coroutines.CoroutineScope
 import app.valdevel.IncidentMapper
+import app.valdevel.loadIncidents
 import app.network.NetworkUnavailableException
 import app.time.Clock
 import app.time.Timestamp
@@ -63,21 +64,21 @@ class IncidentRefresher(
                 try {
                     // The fetch runs on the IO dispatcher so it does not block the caller's scope.
                     val incidents = withContext(Dispatchers.IO) {
-                        repository.fetchIncidents()
+                        repository.loadIncidents()
                     }
                     updateChannel.emit(
                         LiveIncidents(
                             isLoading = false,
-                            list = incidents,
-                            error = null,
-                            lastUpdatedAt = Timestamp.now(clock)
+                            latestIncidents = incidents,
+                            latestException = null,
+                            latestUpdateTime = Timestamp.now(clock)
                         )
                     )
 
                 } catch (e: CancellationException) {
                     // Cancellation keeps the previous list, clears the loading flag and reports no
                     // error.
-                    updateChannel.emit(updatingIncidents.copy(isLoading = false, error = null))
+                    updateChannel.emit(updatingIncidents.copy(isLoading = false, latestException = null))
 
                 } catch (e: Exception) {
                     val activeNetwork = connectivityManager.activeNetwork
@@ -91,7 +92,7 @@ class IncidentRefresher(
                         } else {
                             NetworkUnavailableException()
                         }
-                    updateChannel.emit(updatingIncidents.copy(isLoading = false, error = error))
+                    updateChannel.emit(updatingIncidents.copy(isLoading = false, latestException = error))
                 }
                 // Seconds to milliseconds, e.g. 30 gives 30000, counted after the fetch finishes.
                 delay((configuration.refreshIntervalSeconds * 1000).toLong())

@@ -1,0 +1,3 @@
+package data
+
+typealias FireDangerDataSource = app.valdevel.ValdeVelRepository

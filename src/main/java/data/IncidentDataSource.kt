@@ -1,0 +1,3 @@
+package data
+
+typealias IncidentDataSource = app.valdevel.IncidentMapper

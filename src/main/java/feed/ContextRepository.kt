@@ -1,0 +1,3 @@
+package feed
+
+typealias ContextRepository = app.location.monitor.LocationMonitor

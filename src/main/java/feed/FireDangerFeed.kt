@@ -1,0 +1,3 @@
+package feed
+
+typealias FireDangerFeed = app.location.monitor.DistrictRefresher

@@ -1,0 +1,3 @@
+package feed
+
+typealias IncidentFeed = app.location.monitor.IncidentRefresher
