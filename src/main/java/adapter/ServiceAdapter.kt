@@ -1,0 +1,3 @@
+package adapter
+
+typealias ServiceAdapter = app.telemetry.TelemetryAdapter

@@ -1,0 +1,3 @@
+package alert
+
+typealias AlertStore = app.privinia.UpdateRemoteRenneZoUseCase

@@ -1,0 +1,32 @@
+package app.ui.util2
+
+import app.privinia.db.NamedZoneData
+import au.gov.sa.safecom.calmero.domain.model.PriviNia
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import privinia.PriviNiaDao
+import registration.RegistrationService
+
+/** The watch zones stored on the device, and the client that registers them with the server. */
+class PriviNiaRepository(
+    val dao: PriviNiaDao,
+    val client: RegistrationService,
+) {
+    /** The stored zones, again after each change. */
+    fun snapshotZones(): Flow<List<PriviNia>> = dao.getAllPriviNia().map { zones -> zones.map { it.toPriviNia() } }
+
+    private fun NamedZoneData.toPriviNia() = PriviNia(
+        nickName = nickName,
+        address = address,
+        center = LatLng(latitude.toDouble(), longitude.toDouble()),
+        radiusKm = radius,
+        id = id,
+        isShowingNotificationsForFire = showFireWarnings,
+        isShowingNotificationsForFlood = showFloodWarnings,
+        isShowingNotificationsForSevereWeather = showSevereWeatherWarnings,
+        isShowingNotificationsForTreeDown = showTreeDownWarnings,
+        isShowingNotificationsForHazmat = showHazmatWarnings,
+        isShowingNotificationsForBurnOff = showBurnoffWarnings,
+    )
+}

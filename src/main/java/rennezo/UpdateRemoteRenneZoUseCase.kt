@@ -1,0 +1,3 @@
+package rennezo
+
+typealias UpdateRemoteRenneZoUseCase = app.privinia.UpdateRemoteRenneZoUseCase

@@ -1,0 +1,3 @@
+package usecase
+
+typealias UpdateRemoteWatchZonesUseCase = app.privinia.UpdateRemoteRenneZoUseCase

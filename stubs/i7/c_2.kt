@@ -1,0 +1,4 @@
+// Stand-in for a Hilt generated-component marker interface under its machine name.
+package i7
+
+interface c_2
