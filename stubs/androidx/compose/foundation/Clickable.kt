@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's clickable and background: a click element that the emitted view takes; the rest kept as data.
+// Stand-in for Compose foundation's clickable, background and border: a click element that the emitted view takes; the rest kept as data.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.ClickableModifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 
 class ClickableElement(
     @JvmField val interactionSource: Any?,
@@ -41,3 +42,6 @@ fun Modifier.clickable(
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
     then(RecordedModifier("background", color, shape))
+
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier =
+    then(RecordedModifier("border", width, color, shape))

@@ -3,6 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -109,6 +110,9 @@ fun ModalBottomSheet(
     if (!sheetState.isVisible) return
     emitLayout(true, modifier.semantics { contentDescription = "Bottom sheet" }) { ColumnScope.content() }
 }
+
+/** The colour that content (text, icons) takes where none is given. */
+val LocalContentColor = compositionLocalOf { Color(0xFF000000) }
 
 object MaterialTheme {
     val colorScheme: R.O get() = R.Q_2.a.current

@@ -5,9 +5,11 @@ import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.emitLayout
 import androidx.compose.ui.platform.emitText
 import androidx.compose.ui.semantics.Role
@@ -59,6 +61,21 @@ fun Text(
 ) {
     emitText(text.text, modifier)
 }
+
+typealias ButtonColors = material.ButtonColors
+
+object ButtonDefaults {
+    /** The colours of a filled button; the disabled ones default to the surface's content colour, faded, as Material's do. */
+    fun buttonColors(
+        containerColor: Color = MaterialTheme.colorScheme.primary,
+        contentColor: Color = MaterialTheme.colorScheme.onPrimary,
+        disabledContainerColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
+        disabledContentColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f)
+    ): ButtonColors = ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+}
+
+/** Whether interactive components are given at least the minimum touch size (nothing is measured here). */
+val LocalMinimumInteractiveComponentEnforcement = staticCompositionLocalOf { true }
 
 /** A button: a clickable linear layout that holds its content. */
 internal fun buttonLayout(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: () -> Unit) {

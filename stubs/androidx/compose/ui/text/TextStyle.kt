@@ -87,6 +87,7 @@ open class PlatformTextStyle(@JvmField val includeFontPadding: Boolean) {
 }
 
 class AnnotatedString(val text: String) : CharSequence by text {
+    override fun subSequence(startIndex: Int, endIndex: Int): AnnotatedString = AnnotatedString(text.substring(startIndex, endIndex))
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text
     override fun hashCode() = text.hashCode()

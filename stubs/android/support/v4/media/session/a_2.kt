@@ -1,6 +1,10 @@
-// Stands in for the getLastChangedRowCount of androidx.room.util (room-runtime) that R8 placed in android.support.v4.media.session.a_2.
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D) and an icon composable (b).
 package android.support.v4.media.session
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.emitIcon
 import androidx.sqlite.SQLiteConnection
 
 object a_2 {
@@ -11,4 +15,10 @@ object a_2 {
             statement.step()
             statement.getLong(0).toInt()
         }
+
+    /** An icon of the given size (dp): a view with its description; the tint and the last flag are not drawn here. */
+    @JvmStatic
+    fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, size: Int, autoMirror: Boolean) {
+        emitIcon(contentDescription, (modifier ?: Modifier).size(size.toFloat()))
+    }
 }

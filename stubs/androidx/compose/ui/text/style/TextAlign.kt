@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextAlign, kept as its number.
+// Stand-in for Compose UI's TextAlign, kept as its number; X0.i_2 names it too.
 package androidx.compose.ui.text.style
 
 class TextAlign(@JvmField val value: Int) {
@@ -14,5 +14,9 @@ class TextAlign(@JvmField val value: Int) {
         @JvmField val Justify = TextAlign(4)
         @JvmField val Start = TextAlign(5)
         @JvmField val End = TextAlign(6)
+
+        /** equals of the value class's numbers, under its machine name */
+        @JvmStatic
+        fun a(a: Int, b: Int): Boolean = a == b
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose Material's Icons: the holder of the icon sets that the icon properties extend.
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+}
