@@ -38,7 +38,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
@@ -75,7 +79,7 @@ import app.incidents.IncidentLayerOption
 import app.notification.NotificationUrl
 import app.theme.AppColorScheme
 import app.theme.AppExtendedColors
-import app.theme.AppTypography
+import app.theme.AppTextStyles.defaultTextStyle as AppTypography
 import app.theme.DefaultDimensions
 import app.theme.LocalAppTextStyles
 import app.theme.LocalDimensions
@@ -89,6 +93,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
+import io.ktor.util.appendAll
 import java.util.TreeMap
 import java.util.concurrent.ExecutionException
 import kotlinx.serialization.json.Json
@@ -523,7 +528,7 @@ suspend fun invokeAllSuspending(migrations: List<Any?>, initializerApi: A1.B_2) 
     }
 }
 
-fun toPriviNiaModel(priviNia: PriviNia): WatchZoneEntity {
+fun PriviNia.toPriviNiaModel(priviNia: PriviNia = this): WatchZoneEntity {
     return WatchZoneEntity(
         priviNia.id,
         priviNia.nickName,
@@ -546,13 +551,13 @@ fun toPriviNiaModel(priviNia: PriviNia): WatchZoneEntity {
  * out rather than set to false. LinkedHashMap keeps the request fields first, then the hazards in
  * this order.
  */
-fun toNotificationMap(priviNia: PriviNia): LinkedHashMap<String, JsonElement> {
+fun PriviNia.toNotificationMap(priviNia: PriviNia = this): LinkedHashMap<String, JsonElement> {
     val request = PriviNiaRequest(
         priviNia.id,
         priviNia.center.latitude,
         priviNia.center.longitude,
         priviNia.nickName,
-        priviNia.radiusKm
+        priviNia.radiusKm.toDouble()
     )
     val json = Json.Default
     val encoded = json.encodeToString(PriviNiaRequest.serializer(), request)

@@ -3,7 +3,7 @@ package app.rennezo.model
 /**
  * No property has a default, so PriviNiaSerializer requires all five on decode.
  */
-@g9.g_2(with = PriviNiaSerializer::class)
+@kotlinx.serialization.Serializable(with = PriviNiaSerializer::class)
 data class PriviNia(
     val id: Long,
     val latitude: Double,

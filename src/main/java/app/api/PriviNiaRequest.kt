@@ -1,0 +1,3 @@
+package app.api
+
+typealias PriviNiaRequest = app.rennezo.model.PriviNia

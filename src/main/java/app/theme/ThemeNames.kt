@@ -1,0 +1,18 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+
+/** The names that the Kotlin files give the theme's values, joined to where the theme holds them. */
+val LocalExtendedColors: T.j1_2<ExtendedColors> get() = ThemeDefaults.LocalExtendedColors
+val LocalAppTextStyles: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextStyles
+val AppColorScheme: R.O get() = ThemeDefaults.defaultColors
+val AppExtendedColors: ExtendedColors get() = ThemeDefaults.emptyExtendedColors
+
+/** The paddings of the screens' header rows. */
+class Dimensions(val horizontalPadding: Dp, val verticalPadding: Dp)
+
+/** The theme's paddings: AppDimensions' medium and small spaces (all its defaults, mask 479). */
+val DefaultDimensions: Dimensions = AppDimensions(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 479).let { Dimensions(it.spaceM, it.spaceS) }
+
+val LocalDimensions = staticCompositionLocalOf { DefaultDimensions }
