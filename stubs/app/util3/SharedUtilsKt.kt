@@ -1,11 +1,9 @@
-// Stands in for androidx.sqlite's SQLiteConnection.execSQL, which R8 placed in app.util3.SharedUtilsKt.
+// Stands in for the class name app.util3.SharedUtilsKt that the Kotlin callers call through (SharedUtilsKt.kt compiles to SharedUtilsKtKt); hands on to its functions.
 package app.util3
 
 import androidx.sqlite.SQLiteConnection
 
 object SharedUtilsKt {
     @JvmStatic
-    fun execSql(connection: SQLiteConnection, sql: String) {
-        connection.prepare(sql).use { it.step() }
-    }
+    fun execSql(connection: SQLiteConnection, sql: String) = app.util3.execSql(connection, sql)
 }
