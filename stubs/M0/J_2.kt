@@ -34,4 +34,30 @@ class J_2(
 
     /** platformStyle */
     val c: w_2? get() = platformStyle as w_2?
+
+    // ---- TextStyle.copy with a mask, as app/util4 calls it
+    companion object {
+        /**
+         * style.copy(...): a clear bit of the mask takes the argument (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
+         * 15 textAlign, 17 lineHeight); a set bit keeps the style's own. The arguments in between are not used by the files.
+         */
+        @JvmStatic
+        fun a(
+            style: androidx.compose.ui.text.TextStyle?, color: Long, fontSize: Long, fontWeight: R0.z_2?, fontStyle: Any?, fontFamily: Any?,
+            letterSpacing: Long, textAlign: Int, lineHeight: Long, platformStyle: Any?, textDirection: Any?, mask: Int
+        ): J_2 {
+            val s = style ?: androidx.compose.ui.text.TextStyle.Default
+            return J_2(
+                if (mask and 1 != 0) s.color else color,
+                if (mask and 2 != 0) s.fontSize else fontSize,
+                if (mask and 4 != 0) s.fontWeight else fontWeight,
+                s.fontFamily as? R0.r_2,
+                if (mask and 128 != 0) s.letterSpacing else letterSpacing,
+                if (mask and 32768 != 0) s.textAlign else textAlign,
+                if (mask and 131072 != 0) s.lineHeight else lineHeight,
+                s.platformStyle as? w_2,
+                0
+            )
+        }
+    }
 }

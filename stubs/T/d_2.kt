@@ -1,4 +1,4 @@
-// Stand-in for the build's outlined StringBuilder helpers under their machine name.
+// Stand-in for the build's outlined string-concatenation helpers under their machine name.
 package T
 
 object d_2 {
@@ -12,4 +12,10 @@ object d_2 {
         sb.append(a); sb.append(b)
         return sb.toString()
     }
+
+    @JvmStatic
+    fun k(a: String?, b: Int, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun m(a: String?, b: Any?): String = a + b
 }

@@ -40,4 +40,20 @@ open class r_2 internal constructor(composition: Composition) : androidx.compose
     fun <T> l(factory: () -> T) = createNode(factory)
     /** useNode */
     fun h0() = useNode()
+
+    // ---- members that app/util4 and app/ui/util2 call
+    /** changed(Boolean) */
+    fun g(value: Boolean): Boolean = changed(value)
+    /** changed(Int) */
+    fun d(value: Int): Boolean = changed(value)
+    /** changed(Long) */
+    fun e(value: Long): Boolean = changed(value)
+    /** startDefaults */
+    fun P() = startDefaults()
+    /** endDefaults */
+    fun r() = endDefaults()
+    /** getDefaultsInvalid */
+    fun y(): Boolean = defaultsInvalid
+    /** startReplaceGroup */
+    fun V(key: Int) = startReplaceGroup(key)
 }

@@ -22,5 +22,9 @@ class q_2 private constructor() {
         /** toString */
         @JvmStatic
         fun i(color: Long): String = colorToString(color)
+
+        // ---- the named colour that app/ui/util2 names
+        /** Transparent */
+        @JvmField val g: Long = Color(0x00000000)
     }
 }

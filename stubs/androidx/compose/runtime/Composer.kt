@@ -269,6 +269,11 @@ open class Composer internal constructor(@JvmField internal val composition: Com
     fun linearLayout(vertical: Boolean): LinearLayout =
         LinearLayout(context).apply { orientation = if (vertical) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL }
 
+    // ---- the applier, which app/ui/util2 asks for
+    /** The applier of the place being composed: the view container that takes what is emitted there. */
+    val applier: Applier<*>
+        get() = ViewApplier(parents[parents.size - 1])
+
     companion object {
         /** The value of a slot that holds nothing yet. */
         @JvmField

@@ -22,6 +22,16 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun toString() = "Modifier"
     }
+
+    // ---- Modifier.Node, which app/ui/util2 walks
+    /** A node of a layout node's modifier chain: its kind bits, the kind bits of the nodes after it, and its neighbours. */
+    abstract class Node {
+        open val node: Node get() = this
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        var parent: Node? = null
+        var child: Node? = null
+    }
 }
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : app.ui.Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for the build's outlined hash-code helpers under their machine name.
+// Stand-in for the build's outlined hash-code helpers under their machine name, with the remembered MutableInteractionSource and the composite-key-hash Updater.set that R8 placed there too.
 package com.google.protobuf
 
 object T_2 {
@@ -16,5 +16,14 @@ object T_2 {
         val source = A.m_2()
         composer.updateRememberedValue(source)
         return source
+    }
+
+    /** Updater.set of the composite key hash: remembered in the current slot and handed to the current node. */
+    @JvmStatic
+    fun r(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
+        if (composer.inserting) composer.rememberedValue()
+        composer.updateRememberedValue(value)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply<Any?, Any?>(value) { v -> (setter as Function2<Any?, Any?, Any?>).invoke(this, v) }
     }
 }

@@ -9,9 +9,9 @@ import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.components.primaryButton
-import app.theme.AppColors
-import app.theme.AppTextStyles
-import app.theme.LocalAppColors
+import app.theme.ExtendedColors as AppColors
+import app.theme.AppTypography as AppTextStyles
+import app.theme.LocalExtendedColors as LocalAppColors
 import app.theme.LocalAppTextStyles
 import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
 import java.io.CharArrayWriter
@@ -369,7 +369,7 @@ fun ValdeVelRating.toColor(composer: r_2): Long {
             composer.U(-776540966)
             val colors = composer.k(LocalAppColors) as AppColors
             composer.q(false)
-            color = colors.valdeVelModerate
+            color = colors.ratingModerate
             composer.q(false)
         }
         ValdeVelRating.HIGH -> {
@@ -377,7 +377,7 @@ fun ValdeVelRating.toColor(composer: r_2): Long {
             composer.U(-776540966)
             val colors = composer.k(LocalAppColors) as AppColors
             composer.q(false)
-            color = colors.valdeVelHigh
+            color = colors.ratingHigh
             composer.q(false)
         }
         ValdeVelRating.EXTREME -> {
@@ -385,7 +385,7 @@ fun ValdeVelRating.toColor(composer: r_2): Long {
             composer.U(-776540966)
             val colors = composer.k(LocalAppColors) as AppColors
             composer.q(false)
-            color = colors.valdeVelExtreme
+            color = colors.ratingExtreme
             composer.q(false)
         }
         ValdeVelRating.CATASTROPHIC -> {
@@ -393,7 +393,7 @@ fun ValdeVelRating.toColor(composer: r_2): Long {
             composer.U(-776540966)
             val colors = composer.k(LocalAppColors) as AppColors
             composer.q(false)
-            color = colors.valdeVelCatastrophic
+            color = colors.ratingCatastrophic
             composer.q(false)
         }
         else -> {
@@ -577,7 +577,7 @@ fun textField(
     val resolvedActions: I.a0_2?
     val resolvedSource: A.m_2?
     if ((0x5b6db6db and dirty3) == 306783378 && (dirtyB and 0x2db) == 146 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
         resolvedTextStyle = textStyle
         resolvedTransformation = visualTransformation
         resolvedActions = keyboardActions
@@ -588,7 +588,7 @@ fun textField(
         // Bit 0 of changed, together with a false composer.y(), keeps the caller's values and
         // skips default resolution.
         if ((changed and 1) != 0 && !composer.y()) {
-            app.navigation2.N()
+            composer.N()
             resolvedTextStyle = textStyle
             resolvedTransformation = visualTransformation
             resolvedActions = keyboardActions
@@ -710,7 +710,7 @@ fun popup(
     // happens only when every one of the three groups took the value it gets when its call returns
     // false (2, 16, 128). Only then, and only if composer.z() is true, is the body skipped.
     if ((dirty2 and 0x93) == 146 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
     } else {
         if (propertiesDefault != 0) {
             resolvedProperties = c1.p(7, false)
@@ -899,7 +899,7 @@ fun mapView(
     val resolvedScheme: d7.o_2?
     val resolvedLoaded: Function0<*>?
     if ((dirty4 and 0x5b6db6db) == 306783378 && (0x16db6db and dirtyB4) == 4793490 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
         resolvedModifier = modifier
         resolvedDescription = contentDescription
         resolvedFactory = optionsFactory
@@ -915,7 +915,7 @@ fun mapView(
         composer.P()
         val schemeDefault: d7.o_2?
         if ((changed and 1) != 0 && !composer.y()) {
-            app.navigation2.N()
+            composer.N()
             resolvedModifier = modifier
             resolvedDescription = contentDescription
             resolvedClick = onMapClick
@@ -1071,7 +1071,7 @@ fun handlePopup(positionProvider: M.k_2?, alignment: f0.c_2?, content: b0.a_2?, 
         dirty = dirty or (if (composer.h(content)) 256 else 128)
     }
     if ((dirty and 0x93) == 146 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
     } else {
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
             (if ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.f(positionProvider)) 1 else 0)
@@ -1116,7 +1116,7 @@ fun lazyLayout(
     if (((if ((changed and 0xc00) == 0) dirty or (if (composer.h(measurePolicy)) 2048 else 1024) else dirty) and 0x493) == 1170 &&
         composer.z()
     ) {
-        app.navigation2.N()
+        composer.N()
     } else {
         val currentProvider = T.f_2.C(itemProvider, composer)
         q5.c_2.g(
@@ -1162,7 +1162,7 @@ fun labelButton(
     val resolvedSource: A.m_2?
     val resolvedLabel: String?
     if ((0x5b6db and dirty3) == 74898 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
         resolvedModifier = modifier
         resolvedColors = colors
         resolvedSource = interactionSource
@@ -1174,7 +1174,7 @@ fun labelButton(
         // In the other branch, modifier, colors, interaction source and label get defaults, and
         // enabled is forced to true whatever the caller passed.
         if ((changed and 1) != 0 && !composer.y()) {
-            app.navigation2.N()
+            composer.N()
             resolvedColors = colors
             resolvedSource = interactionSource
             resolvedLabel = label
@@ -1220,7 +1220,7 @@ fun introScreen(onContinue: C3.i_2?, composer: r_2, changed: Int) {
     composer.W(499533133)
     val dirty = if ((changed and 0xe) == 0) (if (composer.h(onContinue)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
     } else {
         val companion = f0.l_2.o
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
@@ -1416,12 +1416,12 @@ fun selectionHandle(
         dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
     }
     if ((0x12493 and dirty) == 74898 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
     } else {
         composer.P()
         val dirtyDefaults: Int
         if ((changed and 1) != 0 && !composer.y()) {
-            app.navigation2.N()
+            composer.N()
             dirtyDefaults = dirty and 0xe000.inv()
         } else {
             dirtyDefaults = dirty and 0xe000.inv()
@@ -1479,7 +1479,7 @@ fun selectionHandleIcon(changed: Int, composer: r_2, modifier: f0.o_2?, isVisibl
     if (((if ((changed and 0x180) == 0) dirty or (if (composer.g(isLeft)) 256 else 128) else dirty) and 0x93) == 146 &&
         composer.z()
     ) {
-        app.navigation2.N()
+        composer.N()
     } else {
         val sized = androidx.compose.foundation.layout.c_2.h(modifier, M.A_2.a, M.A_2.b)
         val drawHandle = M.h_2(0, isVisible, isLeft)
@@ -1517,7 +1517,7 @@ fun textWithBoldParts(
     val dirty3 = if ((0x380000 and changed) == 0) dirty2 or (if (composer.e(color)) 1048576 else 524288) else dirty2
     val resolvedAlign: X0.i_2?
     if ((dirty3 and 0x2db6db) == 599186 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
         resolvedAlign = textAlign
     } else {
         val boldStyle = M0.J_2.a(style, 0L, 0L, R0.z_2.u, null, null, 0L, 0, 0L, null, null, 16777211)
@@ -1556,7 +1556,7 @@ fun simpleLayout(modifier: f0.o_2?, content: b0.a_2, composer: r_2, changed: Int
         dirty = dirty or (if (composer.h(content)) 32 else 16)
     }
     if ((dirty and 0x13) == 18 && composer.z()) {
-        app.navigation2.N()
+        composer.N()
     } else {
         val measurePolicy = c1.e_2.b
         val compositeHash = composer.P

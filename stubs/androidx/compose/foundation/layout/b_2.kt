@@ -13,4 +13,14 @@ object b_2 {
             if (mask and 4 != 0) 0f else end.toFloat(),
             if (mask and 8 != 0) 0f else bottom.toFloat()
         )
+
+    // ---- the padding modifiers that app/util4 names
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float): f0.o_2 = modifier.padding(horizontal, vertical) as f0.o_2
+
+    /** padding(horizontal, vertical) with a mask of the arguments that take their default (0): bit 0 horizontal, bit 1 vertical. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): f0.o_2 =
+        modifier.padding(if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical) as f0.o_2
 }

@@ -7,4 +7,21 @@ object c_2 {
     /** width; the files pass the width as an Int or a Float */
     @JvmStatic
     fun j(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat())
+
+    // ---- the size modifiers that app/util4 names
+    /** fillMaxWidth() */
+    @JvmField
+    val a: f0.o_2 = Modifier.fillMaxWidth() as f0.o_2
+
+    /** fillMaxSize() */
+    @JvmField
+    val c: f0.o_2 = Modifier.fillMaxSize() as f0.o_2
+
+    /** height(dp) */
+    @JvmStatic
+    fun b(modifier: Modifier, height: Float): f0.o_2 = modifier.height(height) as f0.o_2
+
+    /** size(width, height) */
+    @JvmStatic
+    fun h(modifier: Modifier?, width: Float, height: Float): f0.o_2 = (modifier ?: Modifier).size(width, height) as f0.o_2
 }

@@ -3,4 +3,9 @@ package androidx.compose.material.icons
 
 object Icons {
     object Filled
+
+    /** The icons that flip in right-to-left layouts. */
+    object AutoMirrored {
+        object Filled
+    }
 }

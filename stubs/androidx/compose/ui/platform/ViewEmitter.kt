@@ -99,6 +99,46 @@ open class LayoutNode : ComposeViewNode {
         this.modifier = modifier
         view?.let { applyModifier(it, modifier) }
     }
+
+    // ---- the modifier nodes and collapsed semantics, which app/ui/util2 reads
+    private var chainModifier: Modifier? = null
+    private var chain: androidx.compose.ui.node.NodeChain? = null
+
+    /** The modifier's nodes from a head node: a semantics element makes a semantics node (kind 8); each node's aggregate holds the kinds of it and the nodes after it. */
+    val nodes: androidx.compose.ui.node.NodeChain
+        get() {
+            chain?.let { if (chainModifier === modifier) return it }
+            val head = object : Modifier.Node() {}
+            var last: Modifier.Node = head
+            modifier.foldIn(Unit) { _, e ->
+                val node = if (e is androidx.compose.ui.semantics.SemanticsModifierElement) androidx.compose.ui.semantics.CoreSemanticsModifierNode(e)
+                else object : Modifier.Node() {}
+                node.parent = last
+                last.child = node
+                last = node
+            }
+            var n: Modifier.Node? = last
+            var aggregate = 0
+            while (n != null) {
+                aggregate = aggregate or n.kindSet
+                n.aggregateChildKindSet = aggregate
+                n = n.parent
+            }
+            return androidx.compose.ui.node.NodeChain(head).also { chain = it; chainModifier = modifier }
+        }
+
+    /** The semantics that the modifier's semantics elements set, together; null when it has none. */
+    val collapsedSemantics: androidx.compose.ui.semantics.SemanticsConfiguration?
+        get() {
+            var config: androidx.compose.ui.semantics.SemanticsConfiguration? = null
+            modifier.foldIn(Unit) { _, e ->
+                if (e is androidx.compose.ui.semantics.SemanticsModifierElement) {
+                    val c = config ?: androidx.compose.ui.semantics.SemanticsConfiguration().also { config = it }
+                    e.properties.invoke(c)
+                }
+            }
+            return config
+        }
 }
 
 /** The measure policy of a column or a row: only its direction is used. */

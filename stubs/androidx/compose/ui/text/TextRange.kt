@@ -8,4 +8,7 @@ class TextRange(val start: Int, val end: Int) {
     override fun equals(other: Any?) = other is TextRange && other.start == start && other.end == end
     override fun hashCode() = start * 31 + end
     override fun toString() = "TextRange($start, $end)"
+
+    /** Whether the start comes after the end. */
+    val reversed: Boolean get() = start > end
 }

@@ -91,4 +91,50 @@ class AnnotatedString(val text: String) : CharSequence by text {
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text
     override fun hashCode() = text.hashCode()
+
+    // ---- span styles and the Builder, which app/util4 and app/ui/util2 use
+    /** The span styles over ranges of the text, kept as data. */
+    var spanStyles: List<Range<M0.B_2>> = emptyList()
+        private set
+
+    constructor(text: String, spanStyles: List<Range<M0.B_2>>) : this(text) {
+        this.spanStyles = spanStyles
+    }
+
+    /** An item over the characters from start to end (exclusive). */
+    data class Range<T>(val item: T, val start: Int, val end: Int)
+
+    /** Builds the text piece by piece, with styles pushed over what is appended while they are on the stack. */
+    open class Builder {
+        private class MutableRange(val item: M0.B_2, val start: Int, var end: Int)
+
+        private val text = StringBuilder()
+        private val spans = ArrayList<MutableRange>()
+        private val styleStack = ArrayList<MutableRange>()
+
+        fun append(text: String) {
+            this.text.append(text)
+        }
+
+        fun addStyle(style: M0.B_2, start: Int, end: Int) {
+            spans.add(MutableRange(style, start, end))
+        }
+
+        /** Starts a style over what is appended from now; returns its index, for pop. */
+        fun pushStyle(style: M0.B_2): Int {
+            val range = MutableRange(style, text.length, Int.MIN_VALUE)
+            spans.add(range)
+            styleStack.add(range)
+            return styleStack.size - 1
+        }
+
+        /** Ends the styles pushed at index and after. */
+        fun pop(index: Int) {
+            require(index < styleStack.size) { "$index should be less than ${styleStack.size}" }
+            while (styleStack.size - 1 >= index) styleStack.removeAt(styleStack.size - 1).end = text.length
+        }
+
+        fun toAnnotatedString(): AnnotatedString =
+            AnnotatedString(text.toString(), spans.map { Range(it.item, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end) })
+    }
 }

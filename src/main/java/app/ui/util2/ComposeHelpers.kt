@@ -62,6 +62,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.alpha
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.value
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
@@ -124,11 +127,11 @@ import notices.InfoDialog
 import permissions.PermissionsPager
 import permissions.PermissionsViewModel
 import screen.ScreenContainer
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalExtendedColors as LocalAppColors
+import app.theme.LocalAppTextStyles as LocalAppTypography
 import ui.LocationServicesDialog
-import ui.appColors
-import ui.appTypography
+import app.designsystem.appColors
+import app.designsystem.appTypography
 
 @JvmField
 var instance: Any? = null
@@ -328,7 +331,7 @@ fun DateArrowButton(
 ) {
     val colors = IconButtonDefaults.iconButtonColors().copy(
         disabledContainerColor = Color(m0.q_2.g.toULong()),
-        disabledContentColor = LocalAppColors.current.disabledIcon
+        disabledContentColor = LocalAppColors.current.disabled
     )
     // The click lambda is remembered with its inputs as keys, so IconButton gets the same instance
     // across recompositions and still picks up a new callback.
@@ -651,7 +654,7 @@ fun PrimaryButton(
         containerColor = MaterialTheme.colorScheme.primary,
         contentColor = MaterialTheme.colorScheme.onPrimary,
         disabledContainerColor = MaterialTheme.colorScheme.primaryContainer,
-        disabledContentColor = LocalAppColors.current.disabledContent
+        disabledContentColor = LocalAppColors.current.disabled
     ),
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -808,13 +811,13 @@ fun LocationItem(
                     )
                     Text(
                         text = address,
-                        style = appTypography().itemText.copy(color = appColors().mutedText)
+                        style = appTypography().itemText.copy(color = appColors().secondaryText)
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = info,
                         modifier = Modifier.semantics { contentDescription = infoContentDescription },
-                        style = appTypography().itemText.copy(color = appColors().mutedText)
+                        style = appTypography().itemText.copy(color = appColors().secondaryText)
                     )
                 }
             }

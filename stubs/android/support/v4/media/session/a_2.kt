@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D) and an icon composable (b).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b) and painterResource (G).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -21,4 +21,9 @@ object a_2 {
     fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, size: Int, autoMirror: Boolean) {
         emitIcon(contentDescription, (modifier ?: Modifier).size(size.toFloat()))
     }
+
+    // ---- painterResource, which R8 placed here too
+    /** painterResource(id) */
+    @JvmStatic
+    fun G(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id)
 }

@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's layout functions that R8 placed in B.c_2: Spacer (b) and the navigation- and status-bar padding modifiers (g, h), kept as data.
+package B
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.RecordedModifier
+import androidx.compose.ui.platform.emitEmpty
+
+object c_2 {
+    /** Spacer(modifier) */
+    @JvmStatic
+    fun b(composer: Composer, modifier: Modifier) {
+        emitEmpty(modifier, composer)
+    }
+
+    /** navigationBarsPadding() */
+    @JvmStatic
+    fun g(modifier: Modifier): f0.o_2 = modifier.then(RecordedModifier("navigationBarsPadding")) as f0.o_2
+
+    /** statusBarsPadding() */
+    @JvmStatic
+    fun h(modifier: Modifier): f0.o_2 = modifier.then(RecordedModifier("statusBarsPadding")) as f0.o_2
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's TextRange value-class statics under their machine name: a range packed as start (high 32 bits) and end (low 32 bits).
+package M0
+
+object I_2 {
+    /** TextRange.Zero */
+    @JvmField
+    val b: Long = 0L
+
+    /** collapsed: start equals end */
+    @JvmStatic
+    fun b(range: Long): Boolean = (range shr 32).toInt() == (range and 0xffffffffL).toInt()
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose runtime's effects that R8 placed in T.O: DisposableEffect (b), SideEffect (f) and createCompositionCoroutineScope (g).
+package T
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object O {
+    /** DisposableEffect(key1, effect): the effect runs when remembered and again when the key changes. */
+    @JvmStatic
+    fun b(key1: Any?, effect: Function1<*, *>, composer: Composer) {
+        composer.startReplaceableGroup(-1371986847)
+        val invalid = composer.changed(key1)
+        composer.cache(invalid) {
+            @Suppress("UNCHECKED_CAST")
+            DisposableEffectImpl { (effect as Function1<DisposableEffectScope, DisposableEffectResult>).invoke(this) }
+        }
+        composer.end(false)
+    }
+
+    /** SideEffect: runs after the composition that reaches it. */
+    @JvmStatic
+    fun f(effect: Function0<*>, composer: Composer) {
+        composer.recordSideEffect { effect.invoke() }
+    }
+
+    /** createCompositionCoroutineScope: a scope under the composition's effect context. */
+    @JvmStatic
+    fun g(context: CoroutineContext, composer: Composer): CoroutineScope {
+        val parent = composer.composition.effectCoroutineContext
+        return CoroutineScope(parent + Job(parent[Job]) + context)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's ParcelableSnapshotMutableState under its machine name: a MutableState with its policy.
+package T
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
+
+open class g0_2(value: Any?, policy: SnapshotMutationPolicy<Any?>) : SnapshotMutableStateImpl<Any?>(value, policy)

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Alignment.Companion under its machine name: the alignments that the files name.
+package f0
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    /** TopStart */
+    @JvmField
+    val a: Alignment = Alignment.TopStart
+
+    /** CenterHorizontally */
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.CenterHorizontally
+}
