@@ -1,4 +1,4 @@
-// Stand-in for Firebase's app object (Google services can't be had here): holds the application context and makes each component once.
+// Stand-in for Firebase's app object (Google services can't be had here): made for the process's application, as the host does at start; makes each component once.
 package com.google.firebase
 
 import android.content.Context
@@ -16,12 +16,13 @@ class FirebaseApp private constructor(val applicationContext: Context) {
 
         @JvmStatic
         fun initializeApp(context: Context): FirebaseApp = synchronized(this) {
-            instance ?: FirebaseApp(context.applicationContext).also { instance = it }
+            val application = context.applicationContext
+            instance?.takeIf { it.applicationContext === application } ?: FirebaseApp(application).also { instance = it }
         }
 
         @JvmStatic
-        fun getInstance(): FirebaseApp = synchronized(this) {
-            instance ?: throw IllegalStateException("Default FirebaseApp is not initialized in this process")
-        }
+        fun getInstance(): FirebaseApp = initializeApp(
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+        )
     }
 }
