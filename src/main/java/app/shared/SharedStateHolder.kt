@@ -617,7 +617,7 @@ class SharedStateHolder : i_2, a8.b_2, t_2 {
 
     // Uses the stored minimum version while it is fresh, else fetches it again
     @Throws(I2.a_2::class)
-    suspend fun s(): Boolean {
+    suspend fun checkMinVersion(): Boolean {
         val cacheDuration =
             TimeUnit.SECONDS.toMillis((tertiary as NeanderthalConfiguration).refreshIntervalSeconds.toLong())
         val lastFetchTime = (secondary as PreferencesStore).preferences.getLong("minVersionTimestamp", -1L)

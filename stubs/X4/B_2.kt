@@ -1,0 +1,13 @@
+// Stand-in for Play services' Preconditions under its machine name.
+package X4
+
+object B_2 {
+    /** checkNotNull */
+    @JvmStatic
+    fun <T> j(reference: T?): T {
+        if (reference == null) {
+            throw NullPointerException("null reference")
+        }
+        return reference
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a glide model type under its machine name (kept by the image holder's kind 15); no member of it is called.
+package d4
+
+interface m_2
