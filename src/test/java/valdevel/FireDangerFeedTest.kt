@@ -1,19 +1,21 @@
 package valdevel
 
-import initializer.IndexedInitializer
 import kotlinx.coroutines.runBlocking
-import network.ParserServiceInitializer
-import app.valdevel.ValdeVelRepository
 import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
 import com.google.android.gms.maps.model.LatLng
+import app.di2.AppComponent
 import common.AppContextHolder
+import feed.FireDangerFeed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import s9.u_2
 import testsupport.ServerRule
 
 // Robolectric: Ktor looks for android.os.Build, which android-all on the class path has but can't run alone.
@@ -25,11 +27,14 @@ class FireDangerFeedTest {
     @Test
     fun fireDangerFeedBecomesRatingsByDistrictAndDay() = runBlocking {
         servers.file("prod/valdeVelRating.xml", FEED)
-        val parser = u_2(IndexedInitializer(18))
-        val api = ValdeVelApi(v7.g_2.a(ParserServiceInitializer(parser, 1)), servers.configuration().valdeVelRatingUrl, parser)
-        val repository = ValdeVelRepository(api, AppContextHolder(RuntimeEnvironment.getApplication(), 2))
-
-        val districts = repository.fetchObdeVanDistricts()
+        val feed = AppComponent(AppContextHolder(RuntimeEnvironment.getApplication(), 0)).connectivityRepository.get() as FireDangerFeed
+        val scope = CoroutineScope(Dispatchers.Default)
+        feed.start(scope)
+        val districts = try {
+            feed.updateChannel.first { !it.isLoading }.latestObdeVanDistrictInfo!!
+        } finally {
+            scope.cancel()
+        }
 
         // District "0" (the whole state) is dropped; the others get their outline from the assets.
         assertEquals(listOf("1" to "Adelaide Metropolitan", "2" to "Mount Lofty Ranges"), districts.map { it.id to it.name })

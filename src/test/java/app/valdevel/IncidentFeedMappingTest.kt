@@ -1,19 +1,25 @@
 package app.valdevel
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.di2.AppComponent
 import app.network.ApiException
-import app.telemetry.TelemetryAdapter
+import au.gov.sa.safecom.calmero.domain.model.LiveIncidents
+import common.AppContextHolder
+import feed.IncidentFeed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.Incident
 import au.gov.sa.safecom.calmero.domain.model.Severity
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import incident.IncidentApi
-import initializer.IndexedInitializer
 import kotlinx.coroutines.runBlocking
-import network.ParserServiceInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Before
@@ -21,28 +27,37 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLog
-import s9.u_2
 import testsupport.ServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class IncidentFeedMappingTest {
     @get:Rule
-    val servers = ServerRule()
+    val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
 
-    private val parser = u_2(IndexedInitializer(17))
-    private val mapper by lazy {
-        val api = IncidentApi(v7.g_2.a(ParserServiceInitializer(parser, 0)), servers.configuration().incidentFeedUrl, parser)
-        IncidentMapper(api, TelemetryAdapter(TelemetryAdapter(FirebaseCrashlytics(), 13), 11))
-    }
+    private val component by lazy { AppComponent(AppContextHolder(RuntimeEnvironment.getApplication(), 0)) }
 
     private lateinit var incidents: List<Incident>
 
-    /** Fetches the feed from the server stand-in, as the app's DI builds the client, and maps its alerts. */
+    /** The incident feed as the app's DI builds it, polling the server stand-in until it has loaded once more. */
+    private fun loadOnce(): LiveIncidents = runBlocking {
+        val feed = component.networkMonitor.get() as IncidentFeed
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            // Skips the state kept from an earlier load.
+            feed.updateChannel.onSubscription { feed.start(scope) }.drop(feed.updateChannel.replayCache.size).first { !it.isLoading }
+        } finally {
+            scope.cancel()
+        }
+    }
+
     @Before
-    fun fetchAndMap() = runBlocking {
+    fun fetchAndMap() {
         servers.file("majorIncidentsCAP.xml", javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
-        incidents = mapper.loadIncidents()
+        incidents = loadOnce().latestIncidents!!
     }
 
     @Test
@@ -79,15 +94,20 @@ class IncidentFeedMappingTest {
     }
 
     @Test
-    fun aFailedFetchIsReportedAndThrownAsTheAppsError() = runBlocking {
+    fun aFailedFetchIsReportedAndKeepsTheLastIncidents() {
+        // The device is online, so the server's answer is kept as the error.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
         File(servers.folder, "majorIncidentsCAP.xml").delete()
         ShadowLog.clear()
-        try {
-            mapper.loadIncidents()
-            fail("loaded a feed that the server doesn't have")
-        } catch (e: ApiException) {
-            assertEquals(404, e.status.code)
-        }
+
+        val state = loadOnce()
+
+        assertEquals(404, (state.latestException as ApiException).status.code)
+        assertEquals(listOf("INC-1", "INC-2"), state.latestIncidents!!.map { it.id })
         assertTrue(ShadowLog.getLogsForTag("Crashlytics").single().msg.contains("error_type=unexpected, error_code=404"))
     }
 }
