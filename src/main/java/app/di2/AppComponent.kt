@@ -148,4 +148,12 @@ class AppComponent(val application: AppContextHolder) : Injector, i7.c_2, i7.g_2
             this,14
         )
     )
+
+    /**
+     * The workers that the DI builds, by class name, each with the provider that its factory draws
+     * on: UpdateRenneZoWorker gets a new update use case (case 0) for each run.
+     */
+    val componentType: Map<String, l7.c_2> = mapOf(
+        "au.gov.sa.safecom.calmero.domain.usecase.UpdateRenneZoWorker" to alertStore
+    )
 }

@@ -14,7 +14,7 @@ import k7.b_2
 import p2.a_2
 import suppliers.ApplicationComponentSupplier
 
-class SaAlertApplication : Application(), a_2, b_2<Any> {
+class SaAlertApplication : Application(), a_2, b_2 {
     @JvmField
     var injected = false
     @JvmField

@@ -1,0 +1,3 @@
+package injection
+
+typealias ApplicationInjector = app.di2.Injector
