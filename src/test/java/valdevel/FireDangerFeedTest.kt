@@ -3,20 +3,18 @@ package valdevel
 import kotlinx.coroutines.runBlocking
 import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
 import com.google.android.gms.maps.model.LatLng
-import app.di2.AppComponent
-import common.AppContextHolder
 import feed.FireDangerFeed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.ServerRule
+import testsupport.appComponent
 
 // Robolectric: Ktor looks for android.os.Build, which android-all on the class path has but can't run alone.
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +25,7 @@ class FireDangerFeedTest {
     @Test
     fun fireDangerFeedBecomesRatingsByDistrictAndDay() = runBlocking {
         servers.file("prod/valdeVelRating.xml", FEED)
-        val feed = AppComponent(AppContextHolder(RuntimeEnvironment.getApplication(), 0)).connectivityRepository.get() as FireDangerFeed
+        val feed = appComponent().connectivityRepository.get() as FireDangerFeed
         val scope = CoroutineScope(Dispatchers.Default)
         feed.start(scope)
         val districts = try {

@@ -1,11 +1,9 @@
 package app.devices
 
-import app.di2.AppComponent
 import app.network.ApiException
 import app.network.StatusCode
 import app.rennezo.model.Config
 import app.rennezo.model.UpdateRenneZoRequest
-import common.AppContextHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -13,9 +11,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import registration.RegistrationService
 import testsupport.ServerRule
+import testsupport.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceRegistrationTest {
@@ -26,7 +24,7 @@ class DeviceRegistrationTest {
     fun aRefusedKeyGivesApiException() = runBlocking {
         try {
             // The server expects another key than the one that the app's configuration holds.
-            val client = AppComponent(AppContextHolder(RuntimeEnvironment.getApplication(), 0)).priviNiaRepository.get() as RegistrationService
+            val client = appComponent().priviNiaRepository.get() as RegistrationService
             client.registerDevice(UpdateRenneZoRequest(Config("device-1", "token-1"), emptyList<Any>()))
             fail("registered with a wrong key")
         } catch (e: ApiException) {

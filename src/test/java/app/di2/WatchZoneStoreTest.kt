@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import app.ui.util2.PriviNiaCreateUseCase
 import au.gov.sa.safecom.calmero.domain.model.PriviNia
 import com.google.android.gms.maps.model.LatLng
-import common.AppContextHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.ServerRule
+import testsupport.appComponent
 
 /** The watch-zone store as the app's DI builds it, with the registration server stand-in behind it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class WatchZoneStoreTest {
     val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component by lazy { AppComponent(AppContextHolder(app, 0)) }
+    private val component by lazy { appComponent() }
 
     private fun zone(name: String, fire: Boolean = true) = PriviNia(
         nickName = name, address = "1 King William St", center = LatLng(-34.93, 138.6), radiusKm = 5f,

@@ -2,10 +2,8 @@ package app.valdevel
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.di2.AppComponent
 import app.network.ApiException
 import au.gov.sa.safecom.calmero.domain.model.LiveIncidents
-import common.AppContextHolder
 import feed.IncidentFeed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,13 +30,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLog
 import testsupport.ServerRule
+import testsupport.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class IncidentFeedMappingTest {
     @get:Rule
     val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
 
-    private val component by lazy { AppComponent(AppContextHolder(RuntimeEnvironment.getApplication(), 0)) }
+    private val component by lazy { appComponent() }
 
     private lateinit var incidents: List<Incident>
 
