@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 object o_2 {
     /** The last node pushed, taken off; null when the stack is null or empty. */
     @JvmStatic
-    fun b(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
-        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+    fun b(stack: MutableVector<Modifier.Node>?): Modifier.Node? {
+        if (stack == null || stack.isEmpty()) return null
+        val last = stack.o[stack.size - 1] as Modifier.Node
+        stack.removeAt(stack.size - 1)
+        return last
+    }
 }

@@ -1,14 +1,17 @@
-// Stand-in for the Play services Preconditions under its machine name, on Guava's checkNotNull.
+// Stand-in for Play services' Preconditions under its machine name.
 package X4
 
-import com.google.common.base.Preconditions
-
 object B_2 {
-    /** checkNotNull(reference) */
+    /** checkNotNull */
     @JvmStatic
-    fun j(reference: Any?): Any = Preconditions.checkNotNull(reference)
+    fun <T> j(reference: T?): T {
+        if (reference == null) {
+            throw NullPointerException("null reference")
+        }
+        return reference
+    }
 
-    /** checkNotNull(reference, message) */
+    /** checkNotNull(reference, message), on Guava's */
     @JvmStatic
-    fun k(reference: Any?, message: Any?): Any = Preconditions.checkNotNull(reference, message)
+    fun <T> k(reference: T?, message: Any?): T = com.google.common.base.Preconditions.checkNotNull(reference, message)
 }

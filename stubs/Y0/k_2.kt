@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutDirection under its machine name.
+// Compose UI's LayoutDirection under its machine name: the Compose stand-in's LayoutDirection.
 package Y0
 
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection

@@ -1,11 +1,11 @@
-// Stand-in for the Maps SDK's parcel helpers under their machine name: writeStrongInterface (d).
+// Stand-in for Play services' parcel helpers (zzc) under their machine name.
 package l5
 
 import android.os.IInterface
 import android.os.Parcel
 
 object h_2 {
-    /** Writes an interface's binder into the parcel (null when there is none). */
+    /** Writes the interface's binder, or null. */
     @JvmStatic
     fun d(parcel: Parcel, value: IInterface?) {
         parcel.writeStrongBinder(value?.asBinder())

@@ -1,22 +1,24 @@
-// Stand-in for Compose UI's CanvasDrawScope under its machine name: the draw parameters (o) that the drawing functions read.
+// Stand-in for Compose UI's CanvasDrawScope under its machine name: it keeps its draw parameters; nothing is drawn.
 package o0
 
-import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class b_2 {
-    /** DrawParams: density (a), layout direction (b), canvas (c) and packed size (d). */
-    class DrawParams(
-        @JvmField var a: Density? = null,
-        @JvmField var b: LayoutDirection = LayoutDirection.Ltr,
-        @JvmField var c: Canvas? = null,
-        @JvmField var d: Long = 0L
-    )
-
+    /** drawParams */
     @JvmField
     val o = DrawParams()
 
-    /** getSize */
+    /** a density, b layout direction, c canvas, d size (packed). */
+    class DrawParams(
+        @JvmField var a: Y0.b_2 = Density(1f, 1f),
+        @JvmField var b: Y0.k_2 = LayoutDirection.Ltr,
+        @JvmField var c: m0.o_2 = EmptyCanvas,
+        @JvmField var d: Long = 0L,
+    )
+
+    private object EmptyCanvas : m0.o_2
+
+    /** getSize (packed) */
     fun c(): Long = o.d
 }

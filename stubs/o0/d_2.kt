@@ -22,14 +22,14 @@ object d_2 {
      */
     @JvmStatic
     fun I(alpha: Float, mask: Int, color: Long, size: Long, scope: b_2) {
-        val canvas = scope.o.c ?: return
-        canvas.nativeCanvas.drawRect(0f, 0f, w(size), h(size), paint(color, if (mask and 8 != 0) 1f else alpha, mask and 64 == 0))
+        val canvas = scope.o.c.nativeCanvas ?: return
+        canvas.drawRect(0f, 0f, w(size), h(size), paint(color, if (mask and 8 != 0) 1f else alpha, mask and 64 == 0))
     }
 
     /** drawCircle(color, radius, center) with the mask's defaults (alpha 1, the default blend mode). */
     @JvmStatic
     fun Z(radius: Float, mask: Int, color: Long, center: Long, scope: b_2) {
-        val canvas = scope.o.c ?: return
-        canvas.nativeCanvas.drawCircle(w(center), h(center), radius, paint(color, 1f, false))
+        val canvas = scope.o.c.nativeCanvas ?: return
+        canvas.drawCircle(w(center), h(center), radius, paint(color, 1f, false))
     }
 }

@@ -1,23 +1,44 @@
-// Stand-in for Compose runtime's MutableVector: a growable array of items.
+// Stand-in for Compose runtime's MutableVector: a growable array read through its content and size (o and q under the machine names that the files use).
 package androidx.compose.runtime.collection
 
-class MutableVector<T>(@PublishedApi internal var content: Array<T?>, size: Int) {
-    var size: Int = size
-        private set
+class MutableVector<T>() {
+    /** content: the elements, then unused slots */
+    @JvmField
+    var o: Array<Any?> = arrayOfNulls(16)
 
-    fun add(element: T): Boolean {
-        if (size == content.size) content = content.copyOf(maxOf(1, size * 2))
-        content[size++] = element
+    /** size */
+    @JvmField
+    var q = 0
+
+    /** add */
+    fun b(element: T): Boolean {
+        if (q == o.size) {
+            o = o.copyOf(q * 2)
+        }
+        o[q++] = element
         return true
     }
 
-    fun removeAt(index: Int): T {
-        @Suppress("UNCHECKED_CAST")
-        val item = content[index] as T
-        System.arraycopy(content, index + 1, content, index, size - index - 1)
-        content[--size] = null
-        return item
+    fun removeAt(index: Int) {
+        System.arraycopy(o, index + 1, o, index, q - index - 1)
+        o[--q] = null
     }
 
-    fun isEmpty(): Boolean = size == 0
+    fun clear() {
+        o.fill(null, 0, q)
+        q = 0
+    }
+
+    // ---- the constructor and members under their real names, as app/ui/util2 uses them
+    constructor(content: Array<T?>, size: Int) : this() {
+        @Suppress("UNCHECKED_CAST")
+        o = content as Array<Any?>
+        q = size
+    }
+
+    val size: Int get() = q
+
+    fun add(element: T): Boolean = b(element)
+
+    fun isEmpty(): Boolean = q == 0
 }

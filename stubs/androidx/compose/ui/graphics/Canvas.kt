@@ -1,18 +1,6 @@
-// Stand-in for Compose UI's Canvas: draws on the framework's Canvas; the files call save and restore under their machine names n and k.
+// Stand-in for Compose UI's Canvas (m0.o_2 holds it) and AndroidCanvas, which draws on a framework Canvas.
 package androidx.compose.ui.graphics
 
-interface Canvas {
-    val nativeCanvas: android.graphics.Canvas
+typealias Canvas = m0.o_2
 
-    /** save */
-    fun n() {
-        nativeCanvas.save()
-    }
-
-    /** restore */
-    fun k() {
-        nativeCanvas.restore()
-    }
-}
-
-class AndroidCanvas(override val nativeCanvas: android.graphics.Canvas) : Canvas
+class AndroidCanvas(override val nativeCanvas: android.graphics.Canvas) : m0.o_2

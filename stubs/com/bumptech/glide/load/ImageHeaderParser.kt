@@ -1,13 +1,11 @@
-// Stand-in for Glide's ImageHeaderParser: reads an image's type and orientation from the start of its stream.
+// Stand-in for glide's ImageHeaderParser: the image types that a header parser tells, and its reading of a stream's type and orientation.
 package com.bumptech.glide.load
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.InputStream
 
 interface ImageHeaderParser {
-    enum class ImageType(val hasAlpha: Boolean) {
-        GIF(true), JPEG(false), RAW(false), PNG_A(true), PNG(false), WEBP_A(true), WEBP(false), ANIMATED_WEBP(true), AVIF(true), ANIMATED_AVIF(true), UNKNOWN(false)
-    }
+    enum class ImageType { GIF, JPEG, RAW, PNG_A, PNG, WEBP_A, WEBP, ANIMATED_WEBP, AVIF, ANIMATED_AVIF, UNKNOWN }
 
     fun getType(inputStream: InputStream): ImageType
 
