@@ -23,4 +23,17 @@ class G_2(@JvmField val b: n_2) {
     fun i(offset: Int): ResolvedTextDirection =
         if (layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT) ResolvedTextDirection.Rtl
         else ResolvedTextDirection.Ltr
+
+    // ---- what app/util5 calls
+    /** getWordBoundary: the word around an offset, packed as start (high 32 bits) and end (low), by the platform's word breaker */
+    fun k(offset: Int): Long {
+        val text = layout.text.toString()
+        if (text.isEmpty()) return 0L
+        val words = java.text.BreakIterator.getWordInstance()
+        words.setText(text)
+        val at = offset.coerceIn(0, text.length)
+        val start = if (words.isBoundary(at)) at else words.preceding(at)
+        val end = words.following(if (at == text.length) at - 1 else at).let { if (it == java.text.BreakIterator.DONE) text.length else it }
+        return (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    }
 }

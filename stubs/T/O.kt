@@ -34,4 +34,19 @@ object O {
         val parent = composer.composition.effectCoroutineContext
         return CoroutineScope(parent + Job(parent[Job]) + context)
     }
+
+    // ---- what app/util5 calls: LaunchedEffect with one key (d) and with two (e)
+    /** LaunchedEffect(key1, block): the block runs when remembered and again when the key changes. */
+    @JvmStatic
+    fun d(composer: Composer, key1: Any?, block: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    @JvmStatic
+    fun e(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 
 object f_2 {
     /** rememberCompositionContext */
@@ -40,5 +41,34 @@ object f_2 {
             @Suppress("UNCHECKED_CAST")
             composer.apply<Any?, Any?>(value) { v -> (setter as Function2<Any?, Any?, Any?>).invoke(this, v) }
         }
+    }
+
+    // ---- what app/util5 calls: mutableIntStateOf (y), derivedStateOf (t), collectAsState (p), CompositionLocalProvider (a)
+    /** mutableIntStateOf(value) */
+    @JvmStatic
+    fun y(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+    /** derivedStateOf(policy, calculation) */
+    @JvmStatic
+    fun t(policy: SnapshotMutationPolicy<Any?>, calculation: Function0<*>): State<Any?> =
+        androidx.compose.runtime.derivedStateOf(policy) { calculation.invoke() }
+
+    /** StateFlow.collectAsState(context): a State that follows the flow while the caller stays in the composition. */
+    @JvmStatic
+    fun p(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer, changed: Int): State<Any?> {
+        composer.startReplaceableGroup(-1439883919)
+        @Suppress("UNCHECKED_CAST")
+        val state = (flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+        composer.end(false)
+        return state
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.startProvider(value)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endProvider()
     }
 }

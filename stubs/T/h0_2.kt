@@ -8,4 +8,9 @@ object h0_2 {
     /** StructuralEqualityPolicy */
     @JvmField
     val e: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+
+    // ---- what app/util5 calls
+    /** ReferentialEqualityPolicy */
+    @JvmField
+    val c: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
 }

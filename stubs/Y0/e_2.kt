@@ -1,10 +1,16 @@
-// Stand-in for Compose UI's Dp value class statics under their machine name: equality and text.
+// Stand-in for Compose UI's Dp value class under its machine name: the boxed Dp (its value o) and the statics (equality and text).
 package Y0
 
-object e_2 {
-    @JvmStatic
-    fun a(a: Float, b: Float): Boolean = a == b
+class e_2(@JvmField val o: Float) {
+    override fun equals(other: Any?) = other is e_2 && other.o == o
+    override fun hashCode() = o.hashCode()
+    override fun toString() = b(o)
 
-    @JvmStatic
-    fun b(value: Float): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+    companion object {
+        @JvmStatic
+        fun a(a: Float, b: Float): Boolean = a == b
+
+        @JvmStatic
+        fun b(value: Float): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+    }
 }

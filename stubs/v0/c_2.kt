@@ -22,4 +22,9 @@ object c_2 {
     @JvmStatic
     fun J(missingNamespaces: MutableMap<String, String>, reader: nl.adaptivity.xmlutil.XmlReader, writer: nl.adaptivity.xmlutil.XmlWriter) =
         writer.writeElementContent(missingNamespaces, reader)
+
+    // ---- what app/util5 calls
+    /** The name with only its first letter upper-case ("MONDAY" gives "Monday"), in the current locale. */
+    @JvmStatic
+    fun H(name: String): String = name.lowercase().replaceFirstChar { it.titlecase() }
 }

@@ -25,6 +25,12 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
 
     override fun toString(): String = dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
+    /** The day at its offset, under the machine name that app/util5 calls (C9.u_2's m). */
+    fun m(): Long = toEpochDay()
+
+    /** The same instant in [zone], under the machine name that app/util5 calls (C9.u_2's t). */
+    fun t(zone: java.time.ZoneId): C9.ZonedDateTime = C9.ZonedDateTime(dateTime.atZoneSameInstant(zone))
+
     companion object {
         @JvmStatic
         fun now(): Timestamp = now(Clock.systemDefaultZone())
@@ -33,6 +39,10 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
         fun now(clock: Clock): Timestamp = Timestamp(OffsetDateTime.ofInstant(Instant.now(clock), clock.zone))
 
         /** Reads an ISO-8601 date and time with an offset; throws DateTimeParseException otherwise. */
+        /** now(), under the machine name that app/util5 calls (C9.u_2's n). */
+        @JvmStatic
+        fun n(): Timestamp = now()
+
         @JvmStatic
         fun parse(text: String): Timestamp = Timestamp(OffsetDateTime.parse(text.trim()))
 

@@ -26,4 +26,13 @@ object T_2 {
         @Suppress("UNCHECKED_CAST")
         composer.apply<Any?, Any?>(value) { v -> (setter as Function2<Any?, Any?, Any?>).invoke(this, v) }
     }
+
+    // ---- the outlined message builders that app/util5 calls
+    /** prefix followed by the char */
+    @JvmStatic
+    fun i(value: Char, prefix: String): String = prefix + value
+
+    /** prefix followed by the int */
+    @JvmStatic
+    fun j(value: Int, prefix: String): String = prefix + value
 }

@@ -65,7 +65,7 @@ fun checkProvided(value: Any?) { if (value == null) { throw NullPointerException
 /**
  * reader.p() runs in finally, so it happens whether decoding returns or throws.
  */
-fun decodeFromStream(json: l9.b_2, deserializer: g9.b_2, stream: InputStream): Any? {
+fun decodeFromStream(json: l9.b_2, deserializer: g9.b_2<*>, stream: InputStream): Any? {
     val reader = h4.o_2(stream)
     try {
         return m9.r_2.j(json, deserializer, reader)

@@ -36,6 +36,10 @@ enum class LayoutDirection { Ltr, Rtl }
 interface Density {
     val density: Float
     val fontScale: Float
+
+    // ---- what app/util5 calls
+    /** getDensity, under its machine name */
+    fun p(): Float = density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

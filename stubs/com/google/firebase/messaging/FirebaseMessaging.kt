@@ -22,5 +22,10 @@ class FirebaseMessaging private constructor(private val context: Context) {
                     ?: UUID.randomUUID().toString().also { preferences.edit().putString(key, it).apply() }
             }
         }
+
+        // ---- what app/util5 calls (delivery metrics)
+        /** The transport factory that delivery metrics are sent with: the stand-in's, which writes them to the log. */
+        @JvmField
+        val l: javax.inject.Provider<C4.g_2?> = javax.inject.Provider { F4.r_2() }
     }
 }
