@@ -3,4 +3,8 @@ package androidx.sqlite
 
 interface SQLiteConnection {
     fun prepare(sql: String): SQLiteStatement
+
+    // ---- what app/ui/callbacks/ConfigLambda names: prepare under its machine name
+    /** prepare */
+    fun N0(sql: String): SQLiteStatement = prepare(sql)
 }

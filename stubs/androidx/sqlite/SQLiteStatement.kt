@@ -13,4 +13,14 @@ interface SQLiteStatement : AutoCloseable {
     fun getColumnCount(): Int
     fun getColumnName(index: Int): String
     override fun close()
+
+    // ---- what app/ui/callbacks/ConfigLambda names: the reads under their machine names
+    /** step */
+    fun D0(): Boolean = step()
+    /** getLong */
+    fun Z(index: Int): Long = getLong(index)
+    /** getText */
+    fun s(index: Int): String = getText(index)
+    /** getDouble */
+    fun K(index: Int): Double = getDouble(index)
 }

@@ -1,6 +1,7 @@
 package app.privinia.db
 
 import androidx.room.coroutines.createFlow
+import app.ui.callbacks.ConfigLambda
 import app.util2.AppUtils
 import dao.WatchZoneDao
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,8 @@ class PriviNiaDaoImpl(
     override suspend fun getPriviNiaById(id: Long): NamedZoneData =
         AppUtils.runSuspending(database, true, false, PriviNiaByIdReader(id))
 
+    /** The all-zones reader is the query lambda of kind 17 (rows ordered by id). */
+    @Suppress("UNCHECKED_CAST")
     override fun getAllPriviNia(): Flow<List<NamedZoneData>> =
-        createFlow(database, false, arrayOf("watch_zone"), PriviNiaListReader())
+        createFlow(database, false, arrayOf("watch_zone"), ConfigLambda(17)) as Flow<List<NamedZoneData>>
 }
