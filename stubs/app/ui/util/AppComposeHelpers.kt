@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.TableInfo.read (room-runtime), which R8 placed in app.ui.util.AppComposeHelpers.
+// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, which R8 placed in app.ui.util.AppComposeHelpers.
 package app.ui.util
 
 import androidx.sqlite.SQLiteConnection
@@ -58,4 +58,9 @@ object AppComposeHelpers {
         }.toSet()
         return TableSchema(tableName, columns, foreignKeys, indices)
     }
+
+    // ---- what app/ui/alert/RefreshIconLambda names: stringResource(id)
+    /** stringResource(id): the string from the composition's resources. */
+    @JvmStatic
+    fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = composer.context.resources.getString(id)
 }
