@@ -1,6 +1,6 @@
 package app.ui.alert;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AlertSerializerHolder {
     /**

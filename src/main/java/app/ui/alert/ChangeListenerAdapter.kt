@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ChangeListenerAdapter(val function: ScreenCallbacks) : ChangeListener,
     FunctionAdapter {
-    override val functionDelegate: Function1<*, *>
-        get() = function
+    override fun getFunctionDelegate(): Function1<*, *> = function
 
     /**
      * Determines if this object is equal to [other].
