@@ -1,6 +1,15 @@
-// Stand-in for Google Maps' RuntimeRemoteException under its machine name: a RemoteException thrown on unchecked.
+// Stand-in for the exceptions that R8 merged into B5.l_2: Google Maps' RuntimeRemoteException (a RemoteException thrown on unchecked) and the IllegalArgumentException of Guava's checkArgument; kind tells which.
 package B5
 
-import android.os.RemoteException
+class l_2 : RuntimeException {
+    @JvmField
+    val kind: Int
 
-class l_2(cause: RemoteException, kind: Int) : RuntimeException(cause)
+    constructor(cause: Throwable?, kind: Int) : super(cause) {
+        this.kind = kind
+    }
+
+    constructor(message: String?, kind: Int) : super(message) {
+        this.kind = kind
+    }
+}

@@ -10,4 +10,8 @@ object B_2 {
         }
         return reference
     }
+
+    /** checkNotNull(reference, message), on Guava's */
+    @JvmStatic
+    fun <T> k(reference: T?, message: Any?): T = com.google.common.base.Preconditions.checkNotNull(reference, message)
 }

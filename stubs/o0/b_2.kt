@@ -18,4 +18,7 @@ class b_2 {
     )
 
     private object EmptyCanvas : m0.o_2
+
+    /** getSize (packed) */
+    fun c(): Long = o.d
 }
