@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's layout functions that R8 placed in B.c_2: Spacer (b) and the navigation- and status-bar padding modifiers (g, h), kept as data.
+// Stand-in for Compose foundation's layout functions that R8 placed in B.c_2: Spacer (b) and the navigation-bar, status-bar and ime padding modifiers (g, h, f), kept as data.
 package B
 
 import androidx.compose.runtime.Composer
@@ -20,4 +20,9 @@ object c_2 {
     /** statusBarsPadding() */
     @JvmStatic
     fun h(modifier: Modifier): f0.o_2 = modifier.then(RecordedModifier("statusBarsPadding")) as f0.o_2
+
+    // ---- what app/ui/alert/WebViewScaffold calls
+    /** imePadding(), kept as data */
+    @JvmStatic
+    fun f(modifier: Modifier): f0.o_2 = modifier.then(RecordedModifier("imePadding")) as f0.o_2
 }

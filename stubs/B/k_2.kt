@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement under its machine name: the arrangements that the files name.
+// Stand-in for Compose foundation's Arrangement under its machine name: the arrangements that the files name, and spacedBy (g).
 package B
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,4 +11,13 @@ object k_2 {
     /** Arrangement.SpaceBetween */
     @JvmField
     val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    // ---- what app/util5 calls
+    /** Arrangement.Center */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's platform composition locals under their machine name: LocalDensity (f), LocalLayoutDirection (l) and LocalViewConfiguration (q).
+// Stand-in for Compose UI's platform composition locals under their machine name: LocalDensity (f), LocalLayoutDirection (l), LocalViewConfiguration (q), LocalGraphicsContext (e) and LocalInspectionMode (t).
 package E0
 
 import android.view.View
@@ -23,4 +23,13 @@ object s0_2 {
     /** LocalViewConfiguration: by default the composing context's */
     @JvmField
     val q: ProvidableCompositionLocal<W0_2> = staticCompositionLocalOf { W0_2(android.view.ViewConfiguration.get(currentComposer.context)) }
+
+    // ---- what app/util5 reads
+    /** LocalGraphicsContext: nothing is drawn here, so its default is a context with no layers */
+    @JvmField
+    val e: ProvidableCompositionLocal<m0.v_2> = staticCompositionLocalOf { object : m0.v_2 {} }
+
+    /** LocalInspectionMode: false, as outside a preview */
+    @JvmField
+    val t: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 }

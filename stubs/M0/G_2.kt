@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextLayoutResult under its machine name: the laid-out text (b), read through the framework's Layout.
+// Stand-in for Compose UI's TextLayoutResult under its machine name: the laid-out text (b), read through the framework's Layout; word boundaries (k) by the platform's word breaker.
 package M0
 
 import android.text.Layout

@@ -1,4 +1,4 @@
-// Stand-in for the restart lambdas that R8 merged into Q3.a_2; kind 1 composes app/util4's introScreen again.
+// Stand-in for the restart lambdas that R8 merged into Q3.a_2; kind 1 composes app/util4's introScreen again, kind 3 app/util5's PriviNiaCard.
 package Q3
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,7 @@ class a_2(private val changed: Int, private val kind: Int, private val onContinu
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
             1 -> app.util4.introScreen(onContinue, composer as T.r_2, updateChangedFlags(changed or 1))
+            3 -> app.util5.PriviNiaCard(onContinue!!, composer as T.r_2, updateChangedFlags(changed or 1))
             else -> throw UnsupportedOperationException("restart lambda $kind is not stood in")
         }
     }

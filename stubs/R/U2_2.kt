@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Text under its machine name: LocalTextStyle (a) and Text of an AnnotatedString (c), a TextView.
+// Stand-in for Compose Material 3's Text under its machine name: LocalTextStyle (a) and Text of an AnnotatedString (c) or of a String (b), a TextView.
 package R
 
 import androidx.compose.runtime.Composer
@@ -21,5 +21,16 @@ object U2_2 {
         minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: M0.J_2?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         emitText(text.text, modifier, composer)
+    }
+
+    // ---- what app/util5 calls
+    /** Text(text: String, ...): a TextView with the text; the styling is not drawn here. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        emitText(text, modifier, composer)
     }
 }

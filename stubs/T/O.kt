@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's effects that R8 placed in T.O: DisposableEffect (b), SideEffect (f) and createCompositionCoroutineScope (g).
+// Stand-in for Compose runtime's effects that R8 placed in T.O: DisposableEffect (b), SideEffect (f), createCompositionCoroutineScope (g) and LaunchedEffect with one key (d) or two (e).
 package T
 
 import androidx.compose.runtime.Composer
@@ -38,14 +38,14 @@ object O {
     // ---- what app/util5 calls: LaunchedEffect with one key (d) and with two (e)
     /** LaunchedEffect(key1, block): the block runs when remembered and again when the key changes. */
     @JvmStatic
-    fun d(composer: Composer, key1: Any?, block: Function2<*, *, *>) {
+    fun d(composer: Composer, key1: Any?, block: Any) {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** LaunchedEffect(key1, key2, block) */
     @JvmStatic
-    fun e(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun e(key1: Any?, key2: Any?, block: Any, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
     }

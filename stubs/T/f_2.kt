@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's functions that R8 placed in T.f_2: rememberCompositionContext (B), rememberUpdatedState (C), mutableStateOf (z) and Updater.set (E).
+// Stand-in for Compose runtime's functions that R8 placed in T.f_2: rememberCompositionContext (B), rememberUpdatedState (C), mutableStateOf (z), Updater.set (E), mutableIntStateOf (y), derivedStateOf (t), collectAsState (p) and CompositionLocalProvider (a).
 package T
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LocaleList under its machine name: a list of locales.
+// Stands in for Compose UI's LocaleList under its machine name: a list of locales, its first one (a()).
 package T0
 
 class b_2(@JvmField val b: List<a_2>) {

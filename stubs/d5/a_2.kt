@@ -30,7 +30,7 @@ object a_2 {
      * saved across a recreated activity here).
      */
     @JvmStatic
-    fun c0(inputs: Array<Any>, saver: Any?, key: String?, init: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Any? {
+    fun c0(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Any? {
         composer.startReplaceableGroup(key?.hashCode() ?: 0x1c0)
         var invalid = false
         for (input in inputs) invalid = invalid or composer.changed(input)

@@ -11,4 +11,13 @@ object b_2 {
     /** CenterHorizontally */
     @JvmField
     val n: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    // ---- what app/util5 calls
+    /** Center */
+    @JvmField
+    val e: Alignment = Alignment.Center
+
+    /** CenterVertically */
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
 }

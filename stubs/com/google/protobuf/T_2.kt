@@ -1,4 +1,4 @@
-// Stand-in for the build's outlined hash-code helpers under their machine name, with the remembered MutableInteractionSource and the composite-key-hash Updater.set that R8 placed there too.
+// Stand-in for the build's outlined hash-code helpers under their machine name, with the remembered MutableInteractionSource, the composite-key-hash Updater.set and the outlined message builders (i, j) that R8 placed there too.
 package com.google.protobuf
 
 object T_2 {

@@ -1173,16 +1173,16 @@ fun ActionButtonBar(changed: Int, composer: T.r_2, modifier: f0.o_2, onClick: Fu
         val titleModifier = K0.k_2.b(companion, false, b3.d_2(25))
         val title = d5.a_2.e0(2131689868, composer)
         composer.U(-1342258445)
-        val typography = composer.k(W3.g_2.a_3) as W3.e_2
+        val typography = composer.k(app.theme.LocalAppTextStyles)
         composer.q(false)
-        val titleStyle = typography.d
+        val titleStyle = typography.subtitle
         R.U2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020)
         f5.f_2.s(gap, composer, 6)
         val message = d5.a_2.e0(2131689866, composer)
         val messageStyle = (composer.k(R.X2_2.a) as R.W2_2).k
         R.U2_2.b(message, null, 0L, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65022)
         f5.f_2.s(60f, composer, 6)
-        y2.f_2.k(d5.a_2.e0(2131689867, composer), fillMaxWidth, null, null, false, onClick, composer, ((dirty shl 12) and 0x70000) or 0x30, 28)
+        app.components.primaryButton(d5.a_2.e0(2131689867, composer), fillMaxWidth, null, null, false, onClick, composer, ((dirty shl 12) and 0x70000) or 0x30, 28)
         composer.q(true)
         composer.q(true)
         usedModifier = companion
@@ -1676,9 +1676,9 @@ fun PriviNiaCard(onContinue: C3.i_2, composer: T.r_2, changed: Int) {
         val titleText = titleBuilder.f()
         composer.q(false)
         composer.U(-1342258445)
-        val typography = composer.k(W3.g_2.a_3) as W3.e_2
+        val typography = composer.k(app.theme.LocalAppTextStyles)
         composer.q(false)
-        val titleTextStyle = M0.J_2.a(typography.b, 0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447)
+        val titleTextStyle = M0.J_2.a(typography.heading, 0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447)
         R.U2_2.c(titleText, K0.k_2.b(companion, false, P3.c_2(9)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleTextStyle, composer, 0, 0, 131068)
         val body = d5.a_2.e0(2131689876, composer)
         // Ranges must be ascending, non-overlapping and within body, and body needs at least 50
@@ -1726,7 +1726,7 @@ fun PriviNiaCard(onContinue: C3.i_2, composer: T.r_2, changed: Int) {
         val verticalPadding = 20f
         R.U2_2.c(bodyText, androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 131068)
         B.c_2.b(composer, B.z_2.a(companion, 0.5f))
-        y2.f_2.k(d5.a_2.e0(2131689877, composer), androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0f, 2), null, null, false, onContinue, composer, ((dirty shl 15) and 0x70000) or 0x30, 28)
+        app.components.primaryButton(d5.a_2.e0(2131689877, composer), androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0f, 2), null, null, false, onContinue, composer, ((dirty shl 15) and 0x70000) or 0x30, 28)
         B.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, verticalPadding))
         composer.q(true)
     }
@@ -1835,7 +1835,7 @@ fun SearchRoute(navController: b3.c_2, viewModel: R3.r_2?, composer: T.r_2, chan
             dirty2 = dirty and 0x70.inv()
         }
         composer.r()
-        val uiState = T.f_2.p(model!!.b, composer, 8)
+        val uiState = T.f_2.p(model!!.uiState, composer, 8)
         T.O.d(composer, Unit, R3.h_2(model, navController, null))
         val value = uiState.value as R3.o_2
         val onQuery = A3.p(1, model, R3.r_2::class.java, "onQueryTextChange", "onQueryTextChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 15)
@@ -1928,7 +1928,7 @@ fun EmptyMessage(modifier: f0.o_2, composer: T.r_2, changed: Int) {
         val companion = f0.l_2.o
         val columnModifier = androidx.compose.foundation.layout.b_2.k(
             app.ui.A0.g(androidx.compose.foundation.layout.c_2.c, app.ui.A0.e(composer), false, 14),
-            a.a_2.x(composer).g, 100f, a.a_2.x(composer).h, 88
+            composer.k(app.theme.ThemeSpacingLocal.LocalSpacing).listPadding, 100f, composer.k(app.theme.ThemeSpacingLocal.LocalSpacing).listTopPadding, 88
         )
         val columnPolicy = B.w_2.a(B.k_2.g(12f), f0.b_2.n, composer, 54)
         val columnHash = composer.P
@@ -1971,15 +1971,15 @@ fun EmptyMessage(modifier: f0.o_2, composer: T.r_2, changed: Int) {
         }
         T.f_2.E(composer, rowMaterialized, setModifier)
         R.B_2.a(androidx.compose.foundation.layout.c_2.g(companion, 10f), 0L, 0L, null, composer, 6)
-        B.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, a.a_2.x(composer).b))
+        B.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, composer.k(app.theme.ThemeSpacingLocal.LocalSpacing).spaceS))
         val loadingText = d5.a_2.e0(2131689997, composer)
-        val loadingStyle = a.a_2.C(composer).f
+        val loadingStyle = app.designsystem.appTypography().itemTitle
         R.U2_2.b(loadingText, null, 0L, 0L, null, R0.z_2.u, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, loadingStyle, composer, 196608, 0, 64990)
         composer.q(true)
-        B.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, a.a_2.x(composer).a))
+        B.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, composer.k(app.theme.ThemeSpacingLocal.LocalSpacing).spaceXS))
         val hint = d5.a_2.e0(2131689993, composer)
-        val hintStyle = a.a_2.C(composer).g
-        R.U2_2.b(hint, null, a.a_2.v(composer).a, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65018)
+        val hintStyle = app.designsystem.appTypography().itemText
+        R.U2_2.b(hint, null, app.designsystem.appColors().secondaryText, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65018)
         val linkText = d5.a_2.e0(2131690001, composer)
         composer.U(2002068581)
         val linkChanged = composer.f(linkText)
@@ -1992,8 +1992,8 @@ fun EmptyMessage(modifier: f0.o_2, composer: T.r_2, changed: Int) {
         composer.q(false)
         val linkModifier = K0.k_2.b(companion, false, semantics)
         val label = d5.a_2.e0(2131690000, composer)
-        val labelStyle = a.a_2.C(composer).g
-        R.U2_2.b(label, linkModifier, a.a_2.v(composer).a, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016)
+        val labelStyle = app.designsystem.appTypography().itemText
+        R.U2_2.b(label, linkModifier, app.designsystem.appColors().secondaryText, 0L, null, null, null, 0L, null, X0.i_2(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016)
         composer.q(true)
         usedModifier = companion
     }
@@ -2008,9 +2008,9 @@ fun AlertList(modifier: f0.o_2, items: List<*>, flag: Boolean, onClick: Function
     val companion = f0.l_2.o
     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
     composer.U(-1719212955)
-    val spacing = composer.k(W3.c_2.a) as W3.a_2
+    val spacing = composer.k(app.theme.ThemeSpacingLocal.LocalSpacing)
     composer.q(false)
-    q2.p.e(androidx.compose.foundation.layout.b_2.h(fillMaxSize, spacing.g), null, null, false, null, null, null, false, T3.e_2(items, flag, onClick), composer, 0, 254)
+    q2.p.e(androidx.compose.foundation.layout.b_2.h(fillMaxSize, spacing.listPadding), null, null, false, null, null, null, false, T3.e_2(items, flag, onClick), composer, 0, 254)
     val scope = composer.s()
     if (scope != null) {
         scope.d = D3.b_2(companion, items, flag, onClick, changed, 1)
@@ -2072,7 +2072,7 @@ fun PriviNiaRoute(navController: b3.c_2, viewModel: T3.r_2?, composer: T.r_2, ch
             dirty2 = dirty and 0x70.inv()
         }
         composer.r()
-        val uiState = android.support.v4.media.session.a_2.p(model!!.c, composer)
+        val uiState = android.support.v4.media.session.a_2.p(model!!.uiState, composer)
         T.O.d(composer, Unit, T3.j_2(model, navController, null))
         val value = uiState.value as T3.n_2
         val onAdd = C3.i_2(0, model, T3.r_2::class.java, "onAddPriviNia", "onAddPriviNia()V", 0, 18)

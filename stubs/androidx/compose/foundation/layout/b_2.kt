@@ -23,4 +23,14 @@ object b_2 {
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): f0.o_2 =
         modifier.padding(if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical) as f0.o_2
+
+    // ---- what app/util5 calls
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun h(modifier: Modifier, all: Float): f0.o_2 = modifier.padding(all) as f0.o_2
+
+    /** Modifier.padding(start, top, end) with bottom at its default (0) */
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): f0.o_2 =
+        modifier.padding(start = start, top = top, end = end) as f0.o_2
 }

@@ -24,4 +24,9 @@ object c_2 {
     /** size(width, height) */
     @JvmStatic
     fun h(modifier: Modifier?, width: Float, height: Float): f0.o_2 = (modifier ?: Modifier).size(width, height) as f0.o_2
+
+    // ---- what app/util5 calls
+    /** Modifier.size(size) */
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): f0.o_2 = modifier.size(size) as f0.o_2
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextStyle: the style is kept as data; nothing is laid out.
+// Stand-in for Compose UI's TextStyle: the style is kept as data; nothing is laid out. AnnotatedString's text is a too (its machine name).
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
@@ -137,4 +137,8 @@ class AnnotatedString(val text: String) : CharSequence by text {
         fun toAnnotatedString(): AnnotatedString =
             AnnotatedString(text.toString(), spans.map { Range(it.item, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end) })
     }
+
+    // ---- what app/util5 calls
+    /** getText, under its machine name */
+    val a: String get() = text
 }

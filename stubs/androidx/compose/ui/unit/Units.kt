@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's units: Dp as a Float and TextUnit as a packed Long (what the decompiled files pass); nothing is measured.
+// Stand-in for Compose UI's units: Dp as a Float and TextUnit as a packed Long (what the decompiled files pass); nothing is measured. Density's getDensity is p too (its machine name).
 package androidx.compose.ui.unit
 
 typealias Dp = Float

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging (Google services can't be had here): a token made once per install and kept.
+// Stand-in for Firebase Messaging (Google services can't be had here): a token made once per install and kept; delivery metrics go to the log through the transport stand-in (l).
 package com.google.firebase.messaging
 
 import android.content.Context

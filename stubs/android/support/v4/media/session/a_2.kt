@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b) and painterResource (G).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.emitIcon
 import androidx.sqlite.SQLiteConnection
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 object a_2 {
     /** The number of rows that the last statement on this connection changed. */
@@ -26,4 +27,25 @@ object a_2 {
     /** painterResource(id) */
     @JvmStatic
     fun G(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    // ---- lifecycle-viewmodel-compose and lifecycle-runtime-compose functions that R8 placed here too, which app/util5 calls
+    /** viewModel(modelClass, owner, factory, extras): the view model of that class in the owner's store */
+    @JvmStatic
+    fun Z(
+        modelClass: Class<*>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: androidx.compose.runtime.Composer
+    ): androidx.lifecycle.ViewModel {
+        val provider = androidx.lifecycle.ViewModelProvider.create(
+            owner.viewModelStore, factory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), extras
+        )
+        @Suppress("UNCHECKED_CAST")
+        return provider[(modelClass as Class<androidx.lifecycle.ViewModel>).kotlin]
+    }
+
+    /** StateFlow.collectAsStateWithLifecycle() */
+    @JvmStatic
+    fun p(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return (flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsStateWithLifecycle()
+    }
 }

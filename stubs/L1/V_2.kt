@@ -1,0 +1,18 @@
+// Stand-in for androidx lifecycle's SavedStateHandle (lifecycle-viewmodel-savedstate, whose Android parts are not served here) under its machine name: the values by key (a) and the live values made for keys (c).
+package L1
+
+class V_2 {
+    /** regular: the values by key */
+    @JvmField
+    val a: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** liveDatas: the live value made for each key */
+    @JvmField
+    val c: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** set, as the search files call it (the value, then its key): the live value of the key hears it too */
+    fun set(value: Any?, key: String) {
+        val live = c[key]
+        if (live is G_2) live.setValue(value) else a[key] = value
+    }
+}

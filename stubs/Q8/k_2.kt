@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's StringsKt under its machine name: contains(char) (r0).
+package Q8
+
+object k_2 {
+    /** CharSequence.contains(char) */
+    @JvmStatic
+    fun r0(text: CharSequence, char: Char): Boolean = text.contains(char)
+}
