@@ -31,23 +31,22 @@ object c_2 {
     /**
      * The app's screen scaffold with a text title (app.designsystem.AppScaffold), as app/util5 calls it: title, subtitle,
      * navigation icon, actions and content; a set bit of the mask (1 subtitle, 2 navigation icon, 3 actions) takes that
-     * argument's default, none.
+     * argument's default, none. The lambdas are composable lambdas or plain function objects, so they are taken as Any.
      */
     @JvmStatic
     fun a(
-        title: String?, subtitle: String?, navigationIcon: Function2<*, *, *>?, actions: Function3<*, *, *, *>?, content: Function3<*, *, *, *>,
+        title: String?, subtitle: String?, navigationIcon: Any?, actions: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val shownSubtitle = if (defaults and 2 != 0) null else subtitle
-        @Suppress("UNCHECKED_CAST")
         app.designsystem.AppScaffold(
             title = {
                 if (title != null) androidx.compose.ui.platform.emitText(title, androidx.compose.ui.Modifier, composer)
                 if (shownSubtitle != null) androidx.compose.ui.platform.emitText(shownSubtitle, androidx.compose.ui.Modifier, composer)
             },
-            navigationIcon = (if (defaults and 4 != 0) null else navigationIcon) as Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-            actions = (if (defaults and 8 != 0) null else actions) as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?>?,
-            content = content as Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Any?>
+            navigationIcon = (if (defaults and 4 != 0) null else navigationIcon)?.let { icon -> { c, changedIcon -> invokeComposable(icon, c, changedIcon) } },
+            actions = (if (defaults and 8 != 0) null else actions)?.let { row -> { scope, c, changedRow -> invokeComposable(row, scope, c, changedRow) } },
+            content = { padding, c, changedContent -> invokeComposable(content, padding, c, changedContent) }
         )
     }
 
@@ -57,15 +56,23 @@ object c_2 {
      */
     @JvmStatic
     fun b(
-        title: Function2<*, *, *>, flag: Boolean, navigationIcon: Function2<*, *, *>?, actions: Function3<*, *, *, *>?, content: Function3<*, *, *, *>,
+        title: Any, flag: Boolean, navigationIcon: Any?, actions: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
-        @Suppress("UNCHECKED_CAST")
         app.designsystem.AppScaffold(
-            title = { (title as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0) },
-            navigationIcon = navigationIcon as Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-            actions = actions as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?>?,
-            content = content as Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Any?>
+            title = { invokeComposable(title, composer, 0) },
+            navigationIcon = navigationIcon?.let { icon -> { c, changedIcon -> invokeComposable(icon, c, changedIcon) } },
+            actions = actions?.let { row -> { scope, c, changedRow -> invokeComposable(row, scope, c, changedRow) } },
+            content = { padding, c, changedContent -> invokeComposable(content, padding, c, changedContent) }
         )
     }
+
+    /** A composable lambda implements every arity, so it is called by its own invoke rather than through a cast to one. */
+    private fun invokeComposable(block: Any, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        if (block is androidx.compose.runtime.internal.ComposableLambdaImpl) block.invoke(composer, changed)
+        else @Suppress("UNCHECKED_CAST") (block as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed)
+
+    private fun invokeComposable(block: Any, p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        if (block is androidx.compose.runtime.internal.ComposableLambdaImpl) block.invoke(p1, composer, changed)
+        else @Suppress("UNCHECKED_CAST") (block as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(p1, composer, changed)
 }

@@ -44,6 +44,15 @@ abstract class AppUtils {
         23 -> this::class.simpleName!!
         else -> super.toString()
     }
+
+    /** The calls that the Kotlin callers make through AppUtils: the composables below, with the composer of the running composition. */
+    companion object {
+        fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
+            app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
+
+        fun WebViewScreen(title: String, initialUrl: String, failurePath: String?, onClose: () -> Unit, showToolbar: Boolean, showProgress: Boolean, allowNavigation: Boolean) =
+            app.util5.WebViewScreen(title, initialUrl, failurePath, onClose, showToolbar, showProgress, allowNavigation, androidx.compose.runtime.currentComposer as T.r_2, 0)
+    }
 }
 
 fun anchorAt(pageAnchor: M.m_2, pages: M.l_2, index: Int): M.m_2 {
