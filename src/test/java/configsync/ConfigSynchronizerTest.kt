@@ -1,11 +1,7 @@
 package configsync
 
-import android.content.Context
 import au.gov.sa.safecom.calmero.configuration.NeanderthalConfiguration
-import data.PreferenceStorage
-import initializer.IndexedInitializer
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,27 +9,22 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import remoteconfig.RemoteConfigApi
 import testsupport.ServerRule
+import testsupport.appComponent
 
-// Robolectric: the check keeps its answer in SharedPreferences, and Ktor looks for android.os.Build.
 @RunWith(RobolectricTestRunner::class)
 class ConfigSynchronizerTest {
     @get:Rule
     val servers = ServerRule()
 
-    /** The check as the DI builds it (app/di2/ScopedSwitchingProvider, case 9), with the refresh interval that it sets (SwitchingProvider, case 3). */
+    /** The check as the DI builds it (app/di2/ScopedSwitchingProvider, case 9), from the application's component. */
     private fun checker(): ConfigSynchronizer {
-        val configuration: NeanderthalConfiguration = servers.configuration().apply {
-            refreshIntervalSeconds = TimeUnit.MINUTES.toSeconds(5)
-        }
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+        val component = appComponent()
         return ConfigSynchronizer(
-            RemoteConfigApi(v7.g_2.a(IndexedInitializer(19)), configuration.configUrl),
-            PreferenceStorage(preferences),
-            configuration
+            component.registrationRepository.get() as RemoteConfigApi,
+            component.preferenceStorage(),
+            component.configuration.get() as NeanderthalConfiguration,
         )
     }
 

@@ -30,13 +30,4 @@ class ServerRule(val apiKey: String = "test-key") : ExternalResource() {
     fun file(path: String, text: String) {
         File(folder, path).apply { parentFile.mkdirs() }.writeText(text)
     }
-
-    /** The configuration with the URLs that the app's DI sets (app/di2/SwitchingProvider, case 3). */
-    fun configuration() = NeanderthalConfiguration().apply {
-        incidentFeedUrl = "https://feeds.example/majorIncidentsCAP.xml"
-        registerDeviceUrl = "https://api.example/v2/device-registration"
-        registerDeviceApiKey = apiKey
-        configUrl = "https://config.example/js/app-config.json"
-        valdeVelRatingUrl = "https://data.example/prod/valdeVelRating.xml"
-    }
 }
