@@ -14,6 +14,10 @@ class FirebaseCrashlytics {
         keys[key] = value.toString()
     }
 
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
     fun recordException(throwable: Throwable) {
         Log.w(TAG, "non-fatal $keys", throwable)
     }

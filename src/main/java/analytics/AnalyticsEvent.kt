@@ -1,0 +1,4 @@
+package analytics
+
+typealias AnalyticsEvent = app.analytics.AnalyticsEvent
+typealias AnalyticsSource = app.analytics.AnalyticsEvent

@@ -1,0 +1,7 @@
+package app.actions
+
+/** The parameters of a logged event. */
+object EventParams {
+    @JvmField
+    val EMPTY: Map<String, String> = emptyMap()
+}
