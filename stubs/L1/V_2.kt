@@ -2,6 +2,13 @@
 package L1
 
 class V_2 {
+    constructor()
+
+    /** SavedStateHandle(initialState): a handle holding these values (a screen's arguments) */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
+    }
+
     /** regular: the values by key */
     @JvmField
     val a: MutableMap<String, Any?> = LinkedHashMap()

@@ -20,8 +20,12 @@ import privinia.PriviNiaDao
  * appContextHolder the ContextRepository and registrationRepository the RemoteConfigApi.
  */
 class AppComponent(val application: AppContextHolder) : Injector, i7.c_2, i7.g_2,
-    k7.a_2 {
+    k7.a_2, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     val self: AppComponent = this
+
+    /** The view models that hiltViewModel() and viewModel() hand out, built for the screen's saved state. */
+    override fun hiltViewModelMap(savedStateHandle: androidx.lifecycle.SavedStateHandle): Map<String, javax.inject.Provider<*>> =
+        ScopedComponent(this, savedStateHandle).viewModels
 
     /**
      * The application-level context.

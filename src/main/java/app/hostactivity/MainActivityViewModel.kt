@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 public class MainActivityViewModel(
     private val updateRemoteRenneZoUseCase: UpdateRemoteRenneZoUseCase,
-    private val preferences: PreferencesStore,
+    val preferences: PreferencesStore,
     private val priviNiaRepository: PriviNiaRepository,
     private val upgradeRequiredChecker: UpgradeRequiredChecker,
     private val errorReporter: TelemetryAdapter,
@@ -136,7 +136,7 @@ public class MainActivityViewModel(
     public fun emitFreshStart() {
         viewModelScope.launch {
             eventFlow.emit(
-                StartEvent()
+                FreshStartEvent()
             )
         }
     }

@@ -3,6 +3,9 @@ package app.valdevel
 import android.content.SharedPreferences
 
 /**
- * Holds the SharedPreferences instance and declares no members of its own.
+ * Holds the SharedPreferences instance.
  */
-class PreferencesStore(val preferences: SharedPreferences)
+class PreferencesStore(val preferences: SharedPreferences) {
+    /** The same preferences, under the name that ActionRefFunction reads. */
+    val sharedPreferences: SharedPreferences get() = preferences
+}

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's hiltViewModel: the view model of that class in the owner's store, made by the owner's default factory (or by its no-argument constructor).
+// Stand-in for Hilt's hiltViewModel: the view model of that class in the owner's store (the navigation entry, else the activity), made by the owner's default factory: the app's DI (app/di2) for its view models, others by their no-argument constructor.
 package androidx.hilt.navigation.compose
 
 import androidx.compose.ui.platform.LocalContext
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 inline fun <reified VM : ViewModel> hiltViewModel(
-    viewModelStoreOwner: ViewModelStoreOwner = LocalContext.current as ViewModelStoreOwner,
+    viewModelStoreOwner: ViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current ?: LocalContext.current as ViewModelStoreOwner,
     key: String? = null
 ): VM {
     val factory = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

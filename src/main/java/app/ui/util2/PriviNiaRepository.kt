@@ -16,6 +16,9 @@ class PriviNiaRepository(
     /** The stored zones, again after each change. */
     fun snapshotZones(): Flow<List<PriviNia>> = dao.getAllPriviNia().map { zones -> zones.map { it.toPriviNia() } }
 
+    /** The stored zones as they change, under the name that MainActivityViewModel uses. */
+    fun observeRenneZo(): Flow<List<PriviNia>> = snapshotZones()
+
     private fun NamedZoneData.toPriviNia() = PriviNia(
         nickName = nickName,
         address = address,

@@ -7,4 +7,15 @@ class Task<T>(private val value: T) {
 
     val result: T
         get() = value
+
+    /** addOnCompleteListener: the task is already complete, so the listener runs now */
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
+        listener.onComplete(this)
+        return this
+    }
+}
+
+/** Play services' OnCompleteListener */
+fun interface OnCompleteListener<T> {
+    fun onComplete(task: Task<T>)
 }

@@ -1,0 +1,26 @@
+package app.hostactivity
+
+/** What the host shows: loading, the onboarding, what's new, the force upgrade, an error, or the main screen. */
+sealed interface UiScreen
+
+data object LoadingState : UiScreen
+
+data object ReadyState : UiScreen
+
+data object OnBoardingState : UiScreen
+
+data class WhatsNewState(val needsRemoteZonesUpdate: Boolean) : UiScreen
+
+/** The app is older than the remote minimum version: the user must upgrade. */
+data class ForceUpgradeState(val primaryAction: () -> Unit, val telemetryAction: (String) -> Unit) : UiScreen
+
+/** Start-up failed: retry, or report the message shown. */
+data class ErrorState(val onPrimaryAction: () -> Unit, val onErrorAction: (String) -> Unit) : UiScreen
+
+typealias Onboarding = OnBoardingState
+
+typealias WhatsNew = WhatsNewState
+
+typealias InfoMessage = ForceUpgradeState
+
+typealias ErrorMessage = ErrorState

@@ -1,0 +1,4 @@
+package app.ui.util2
+
+/** The host's navigation state under the name that these files use. */
+typealias UiState = navigation.UiState

@@ -1,0 +1,4 @@
+// TEMP PLACEHOLDER
+package basic
+
+class BasicViewModel(p0: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()

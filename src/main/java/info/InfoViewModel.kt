@@ -1,0 +1,4 @@
+// TEMP PLACEHOLDER
+package info
+
+class InfoViewModel(p0: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()

@@ -1,0 +1,4 @@
+// TEMP PLACEHOLDER
+package options
+
+class OptionsViewModel(p0: data.PreferenceStorage, p1: bridge.ContextBridge) : androidx.lifecycle.ViewModel()

@@ -1,0 +1,4 @@
+// TEMP PLACEHOLDER
+package preference
+
+class PreferenceViewModel(p0: androidx.lifecycle.SavedStateHandle, p1: data.PreferenceAccessor, p2: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()

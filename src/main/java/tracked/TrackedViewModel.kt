@@ -1,0 +1,4 @@
+// TEMP PLACEHOLDER
+package tracked
+
+class TrackedViewModel(p0: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()
