@@ -1,0 +1,81 @@
+package app.hostactivity
+
+import android.content.Intent
+import android.os.Looper
+import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.ServerRule
+import testsupport.appComponent
+
+/** The start as a launcher tap makes it: the host activity, its view model from the DI (case 9), the remote configuration on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HostStartTest {
+    @get:Rule
+    val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
+
+    private fun minVersion(version: Int) =
+        servers.file("js/app-config.json", """{"config": {"minVersion": $version, "message": "update"}}""")
+
+    private fun storedVersion(version: Int) =
+        appComponent().preferenceStorage().preferences.edit().putInt("whatsNewDisplayedVersion", version).commit()
+
+    /** Starts the launcher activity and waits until its view model has decided what to show. */
+    private fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(activity)
+        return activity
+    }
+
+    private fun settle(activity: MainActivity) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (!activity.isLoading) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun MainActivity.screen() = viewModelLazy.value.screenState.value
+
+    @Test
+    fun theFirstLaunchShowsTheOnboarding() {
+        minVersion(1454)
+        assertEquals(OnBoardingState, launch().screen())
+    }
+
+    @Test
+    fun aLaterLaunchShowsTheMainScreenAndAnOlderOneWhatsNew() {
+        minVersion(1454)
+        storedVersion(1454)
+        assertEquals(ReadyState, launch().screen())
+        storedVersion(1200)
+        assertEquals(WhatsNewState(needsRemoteZonesUpdate = false), launch().screen())
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsForcesTheUpgrade() {
+        minVersion(1500)
+        assertTrue(launch().screen() is ForceUpgradeState)
+    }
+
+    @Test
+    fun aFailedStartShowsTheErrorAndItsRetryRecovers() {
+        val activity = launch()
+        val error = activity.screen() as ErrorState
+        minVersion(1454)
+        activity.isLoading = true
+        error.onPrimaryAction()
+        settle(activity)
+        assertEquals(OnBoardingState, activity.screen())
+        assertFalse(activity.isLoading)
+    }
+}
