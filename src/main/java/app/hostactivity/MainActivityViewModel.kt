@@ -22,6 +22,7 @@ import java.util.Date
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 public class MainActivityViewModel(
@@ -139,6 +140,31 @@ public class MainActivityViewModel(
                 FreshStartEvent()
             )
         }
+    }
+
+    /** The onboarding's last page is done: this version counts as shown, and the start-up runs again. */
+    public fun onBoardingFlowCompleted() {
+        markVersionShown()
+    }
+
+    /** What's new has been read: this version counts as shown, and the start-up runs again. */
+    public fun onWhatsNewShown() {
+        markVersionShown()
+    }
+
+    private fun markVersionShown() {
+        preferences.sharedPreferences.edit().putInt("whatsNewDisplayedVersion", V8_DATA_UPDATES_VERSION).apply()
+        startInitialization()
+    }
+
+    /** The main screen shows: after its first frame, a deep link that waited is handled. */
+    public suspend fun onHostContentShown() {
+        coroutineScope { DelayedStartupTask(this@MainActivityViewModel).invoke(this) }
+    }
+
+    /** Opens More and its important contacts. */
+    public fun onNavigateToImportantContactsScreen() {
+        emitFreshStart()
     }
 
     public fun maybeRequestReview() {

@@ -8,5 +8,7 @@ import app.hostactivity.MainActivityViewModel
 
 /** Stands for HostScreenKt's HostEntry until that file builds: shows the name of the screen state. */
 fun HostEntry(modifier: Modifier, viewModel: MainActivityViewModel) {
-    Text(viewModel.screenState.collectAsState().value.toString())
+    val screen = viewModel.screenState.collectAsState().value
+    if (screen == app.hostactivity.ReadyState) androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.onHostContentShown() }
+    Text(screen.toString())
 }

@@ -2,6 +2,7 @@ package app.hostactivity
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -47,9 +48,24 @@ class HostStartTest {
     private fun MainActivity.screen() = viewModelLazy.value.screenState.value
 
     @Test
-    fun theFirstLaunchShowsTheOnboarding() {
+    fun theFirstLaunchShowsTheOnboardingThenTheMainScreen() {
         minVersion(1454)
-        assertEquals(OnBoardingState, launch().screen())
+        val activity = launch()
+        assertEquals(OnBoardingState, activity.screen())
+        activity.isLoading = true
+        activity.viewModelLazy.value.onBoardingFlowCompleted()
+        settle(activity)
+        assertEquals(ReadyState, activity.screen())
+    }
+
+    @Test
+    fun theThirdOpenAsksForAReview() {
+        // Robolectric's clock starts near the epoch; the rule counts 122 days back from now.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        minVersion(1454)
+        storedVersion(1454)
+        repeat(2) { assertTrue(launch().viewModelLazy.value.eventFlow.replayCache.isEmpty()) }
+        assertEquals(listOf(StartEvent), launch().viewModelLazy.value.eventFlow.replayCache)
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import app.hostactivity.DelayedStartupTask
 import app.hostactivity.MainActivityViewModel
 import app.hostactivity.ViewModelDefaultsManager
 import app.hostactivity.hostStartupLambda
@@ -35,7 +34,6 @@ class MainActivity : ComponentActivity() {
         viewModel.pendingDeepLink = intent?.data
         lifecycleScope.launch { hostStartupLambda(this@MainActivity) }
         setContent { HostEntry(Modifier, viewModel) }
-        lifecycleScope.launch { DelayedStartupTask(viewModel).invoke(this) }
     }
 
     override fun onNewIntent(intent: Intent) {
