@@ -29,14 +29,15 @@ object a_2 {
     fun G(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): Painter = androidx.compose.ui.res.painterResource(id)
 
     // ---- lifecycle-viewmodel-compose and lifecycle-runtime-compose functions that R8 placed here too, which app/util5 calls
-    /** viewModel(modelClass, owner, factory, extras): the view model of that class in the owner's store */
+    /** viewModel(modelClass, owner, factory, extras): the view model of that class in the owner's store, made by the factory given, else the owner's default one (the app's DI for its view models) */
     @JvmStatic
     fun Z(
         modelClass: Class<*>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory?,
         extras: androidx.lifecycle.viewmodel.CreationExtras, composer: androidx.compose.runtime.Composer
     ): androidx.lifecycle.ViewModel {
         val provider = androidx.lifecycle.ViewModelProvider.create(
-            owner.viewModelStore, factory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), extras
+            owner.viewModelStore, factory ?: (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), extras
         )
         @Suppress("UNCHECKED_CAST")
         return provider[(modelClass as Class<androidx.lifecycle.ViewModel>).kotlin]
