@@ -32,6 +32,9 @@ interface PermissionState {
     val permission: String
     val status: PermissionStatus
     fun launchPermissionRequest()
+
+    /** launchPermissionRequest, as the notification page's checker calls it */
+    fun launch() = launchPermissionRequest()
 }
 
 private fun Context.findActivity(): Activity {
