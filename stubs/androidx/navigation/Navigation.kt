@@ -251,6 +251,11 @@ open class NavController(val context: Context) {
         setStack(entries + NavBackStackEntry(destination, args, context))
     }
 
+    /** addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries): puts the entry on top. */
+    fun addEntryToBackStack(node: NavDestination, finalArgs: Bundle?, backStackEntry: NavBackStackEntry, restoredEntries: List<NavBackStackEntry>) {
+        setStack(stack.value + backStackEntry)
+    }
+
     fun popBackStack(): Boolean {
         val entries = stack.value
         if (entries.size <= 1) return false

@@ -52,8 +52,9 @@ class StartApp {
                 if (view == null) {
                     println("== tap \"$text\": no view shows it")
                 } else {
-                    generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-                    show("tap \"$text\"", activity)
+                    val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                    target?.performClick()
+                    show("tap \"$text\"" + if (target == null) " (nothing there is tappable)" else "", activity)
                 }
             }
         } finally {
