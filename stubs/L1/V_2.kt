@@ -15,4 +15,8 @@ class V_2 {
         val live = c[key]
         if (live is G_2) live.setValue(value) else a[key] = value
     }
+
+    /** get: the value kept for the key */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(key: String): T? = a[key] as T?
 }

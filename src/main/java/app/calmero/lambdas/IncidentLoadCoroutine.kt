@@ -20,20 +20,20 @@ suspend fun IncidentDetailsViewModel.IncidentLoadCoroutine(
 ) {
     // collectLatest cancels this block when a newer emission arrives, so only the latest incident
     // list is applied. If the key's id is absent from the list, the state is left unchanged.
-    incidentsRepository.liveIncidents.collectLatest { liveIncidents ->
+    incidentManager.updateChannel.collectLatest { liveIncidents ->
         liveIncidents.latestIncidents?.find { it.id == incidentKey.id }?.let { incident ->
             val loading = liveIncidents.isLoading
             // This URL, not the incident id, is stored, and it drives both showWebLink and
             // showMoreButton below.
             selectedIncidentId = incident.webFireUpdateUrl
-            mutableViewState.update { currentState ->
+            uiState.update { currentState ->
                 currentState.copy(
                     isLoading = loading,
                     incidentName = run {
                         // For example, a category label of "Flood" and a location of "Murray
                         // Bridge" give "Flood: Murray Bridge".
                         val default =
-                            context.getString(categoryLabelRes(incident.incidentCategory))
+                            settingsRepository.context.getString(categoryLabelRes(incident.incidentCategory))
                         // "<category>: <location>" when both are known
                         val labelledLocation =
                             if (incident.incidentCategory != null && incident.location != null) {
@@ -228,15 +228,15 @@ suspend fun IncidentDetailsViewModel.IncidentLoadCoroutine(
                         // These three levels share one fixed string resource. Every other severity
                         // uses its own label.
                         val severityLabel = when (incident.severity) {
-                            Severity.EMERGENCY_WARNING, Severity.WATCH_AND_ACT, Severity.ADVICE ->
-                                context.getString(2131689778)
+                            Severity.EMERGENCY, Severity.WATCH, Severity.ADVICE ->
+                                settingsRepository.context.getString(2131689778)
 
-                            else -> context.getString(severityLabelRes(incident.severity))
+                            else -> settingsRepository.context.getString(severityLabelRes(incident.severity))
                         }
                         // A null category gives an empty label, so the title becomes " <severity>"
                         // with a leading space.
                         val categoryLabel = incident.incidentCategory?.let {
-                            context.getString(
+                            settingsRepository.context.getString(
                                 categoryLabelRes(it)
                             )
                         }.orEmpty()
@@ -249,11 +249,11 @@ suspend fun IncidentDetailsViewModel.IncidentLoadCoroutine(
             }
             // The fetch runs in viewModelScope, not in this collector's scope, so a new emission
             // does not cancel it. Each emission with the incident present can start another fetch.
-            if (locationManager.isAvailable) {
+            if (locationManager.isLocationEnabled()) {
                 this@IncidentLoadCoroutine.viewModelScope.launch {
-                    this@IncidentLoadCoroutine.IncidentFetchLambda(
-                        incident
-                    )
+                    IncidentFetchLambda(
+                        this@IncidentLoadCoroutine, incident
+                    )()
                 }
             }
         }

@@ -41,7 +41,6 @@ class IncidentViewModel(
             polygon = null,
             eventType = null,
             title = "",
-            webLink = null,
             showWebLink = false,
             details = null,
             showMoreButton = false,

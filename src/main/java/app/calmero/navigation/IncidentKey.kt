@@ -1,0 +1,3 @@
+package app.calmero.navigation
+
+typealias IncidentKey = args.IncidentKey

@@ -1,0 +1,14 @@
+package app.keys
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+
+object ComposeUiHelpers {
+    /** The distance between two points in kilometres (the framework's distance on the ellipsoid). */
+    @JvmStatic
+    fun distanceKilometers(from: LatLng, to: LatLng): Float {
+        val results = FloatArray(1)
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results)
+        return results[0] / 1000f
+    }
+}
