@@ -4,6 +4,14 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import incidentinfo.IncidentInfoScreen
+import org.robolectric.Robolectric
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.Severity
@@ -41,7 +49,10 @@ class IncidentDetailsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val component by lazy { appComponent() }
-    private val feedText by lazy { javaClass.getResource("/feeds/cap-feed.xml")!!.readText() }
+    private val feedText by lazy {
+        javaClass.getResource("/feeds/cap-feed.xml")!!.readText()
+            .replace("<instruction>Stay informed.</instruction>", "<instruction>Stay informed.</instruction><web>https://example.org/inc-1</web>")
+    }
     private val scope = CoroutineScope(Dispatchers.Default)
 
     private fun details(id: String, refresh: Boolean = false) = IncidentDetailViewModel(
@@ -137,5 +148,30 @@ class IncidentDetailsTest {
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Grass fire at Harrogate", shared.getStringExtra(Intent.EXTRA_TEXT))
         collector.cancel()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun ComponentActivity.texts() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun ComponentActivity.tap(text: String) {
+        var v: View? = views(window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!v!!.isClickable) v = v.parent as? View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theScreenShowsTheIncidentAndOpensItsWebPage() {
+        val viewModel = details("INC-1")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { IncidentInfoScreen.IncidentInfoRoute(b3.c_2("incident"), viewModel, androidx.compose.runtime.currentComposer as T.r_2, 0) }
+        assertTrue(until { "Fire: HARROGATE ROAD, HARROGATE" in activity.texts() })
+        assertTrue(activity.texts().containsAll(listOf("Fire Warning", "Response agency", "CFS", "Stay informed.", "Share")))
+
+        activity.tap("More information")
+        val page = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("https://example.org/inc-1", shadowOf(page).lastLoadedUrl)
     }
 }
