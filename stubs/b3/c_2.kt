@@ -34,4 +34,7 @@ class c_2(startRoute: String) {
 
     /** navigateUp */
     fun navigateUp(): Boolean = popBackStack()
+
+    /** popBackStack under its machine name, as a bound back action calls it */
+    fun b(): Boolean = popBackStack()
 }

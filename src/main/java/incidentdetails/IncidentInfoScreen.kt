@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.calmero.lambdas.IncidentCallback
@@ -34,7 +35,7 @@ fun IncidentInfoScreen(
     onShare: IncidentCallback,
     onMoreInfo: IncidentCallback,
     onCloseWebPage: IncidentCallback,
-    composer: T.r_2,
+    composer: Composer,
     changed: Int
 ) {
     val url = viewState.showWebViewWithUrl
@@ -78,7 +79,7 @@ fun IncidentMap(
     category: Category,
     polygons: List<*>,
     name: String,
-    composer: T.r_2,
+    composer: Composer,
     changed: Int
 ) {
     val camera = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(location, 12f) }

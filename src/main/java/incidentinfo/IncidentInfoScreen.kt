@@ -15,7 +15,7 @@ object IncidentInfoScreen {
      * controller.
      */
     @Composable
-    fun IncidentInfoRoute(navController: b3.c_2, viewModel: IncidentViewModel, composer: T.r_2, changed: Int) {
+    fun IncidentInfoRoute(navController: b3.c_2, viewModel: IncidentViewModel, composer: T.r_2?, changed: Int) {
         val context = LocalContext.current
         LaunchedEffect(viewModel) { HazardDetailsLoader(viewModel, context) }
         val viewState = viewModel.uiState.collectAsState().value
@@ -25,7 +25,7 @@ object IncidentInfoScreen {
             IncidentCallback(viewModel, 0),
             IncidentCallback(viewModel, 1),
             IncidentCallback(viewModel, 2),
-            composer,
+            composer ?: androidx.compose.runtime.currentComposer,
             changed
         )
     }
