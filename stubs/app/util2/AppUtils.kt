@@ -28,4 +28,9 @@ object AppUtils {
             }
         }
     }
+
+    /** The app's place from a place that the Places client fetched (R8 merged this app function into the class too). */
+    @JvmStatic
+    fun fromGooglePlace(place: com.google.android.libraries.places.api.model.Place): au.gov.sa.safecom.calmero.domain.model.Place =
+        au.gov.sa.safecom.calmero.domain.model.Place(place.name, place.address ?: "", place.latLng ?: throw IllegalStateException("place has no position"))
 }

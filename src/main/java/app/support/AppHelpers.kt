@@ -35,4 +35,8 @@ object AppHelpers {
             .map { mapConnectionError(it) }
             .firstOrNull { it is ApiException || it is NetworkUnavailableException }
             ?: e
+
+    /** A failed place look-up as the app's connection error, when one is in its cause chain. */
+    @JvmStatic
+    fun wrapConnectionError(e: Exception): Exception = unwrapConnectionError(e)
 }

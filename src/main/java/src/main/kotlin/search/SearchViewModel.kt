@@ -2,21 +2,24 @@ package search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.list.BoldTextList
 import app.text.SelectionState
+import app.valdevel.PlaceDetailsLookup
 import au.gov.sa.safecom.calmero.domain.model.SearchPlaceResult
 import domain.LocationLookup
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The place search's view model, as the DI builds it: the search text and results, the queries typed, the results
- * chosen, and the dismissals that close the screen. Finding places for a query and the place of a chosen result are the
- * places repository's, which the tree does not hold yet, so no results are filled in and no dismissal comes from here.
+ * chosen, and the dismissals that close the screen. The typed queries are looked up after the debounce
+ * ([SearchEffectLambda]); a chosen result is fetched and handed back through a dismissal.
  */
-class SearchViewModel(private val locationLookup: LocationLookup) : ViewModel() {
+class SearchViewModel(val locationLookup: LocationLookup) : ViewModel() {
     val viewStateFlow: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
 
     /** The state that the screen shows. */
@@ -33,12 +36,36 @@ class SearchViewModel(private val locationLookup: LocationLookup) : ViewModel() 
     /** The results that the user chooses. */
     val selectedResults: SharedFlow<SearchPlaceResult> get() = chosen
 
+    init {
+        viewModelScope.launch { SearchEffectLambda(this@SearchViewModel)() }
+    }
+
     fun onQueryTextChange(value: SelectionState) {
         viewModelScope.launch { UpdateSearchTextLambda(this@SearchViewModel, value)() }
     }
 
     fun onResultSelect(result: SearchPlaceResult) {
-        viewModelScope.launch { chosen.emit(result) }
+        viewModelScope.launch {
+            chosen.emit(result)
+            viewStateFlow.update { it.copy(isLoading = true, isErrorVisible = false) }
+            try {
+                val place = PlaceDetailsLookup(locationLookup, result.placeId).lookup()
+                viewStateFlow.update { it.copy(isLoading = false) }
+                dismissEvents.emit(Dismiss(place))
+            } catch (e: Exception) {
+                viewStateFlow.update { it.copy(isLoading = false, isErrorVisible = true) }
+            }
+        }
+    }
+
+    companion object {
+        /** How long typing must pause before the query is looked up. */
+        const val SEARCH_DEBOUNCE_MILLIS = 800L
+
+        /** The results as the screen's list. */
+        fun resultList(results: List<SearchPlaceResult>): BoldTextList = object : BoldTextList, List<Any?> by results {
+            override fun toString() = results.toString()
+        }
     }
 }
 
