@@ -1,10 +1,16 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.ViewModel
+import app.telemetry.TelemetryAdapter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The important-contacts screen's view model. */
-class ContactSyncManager : ViewModel() {
+class ContactSyncManager(val analytics: TelemetryAdapter) : ViewModel() {
     /** The commands that the screen's collector carries out, one by one. */
     val commands = MutableSharedFlow<DialCommand>()
+
+    /** Where the dialler is started from. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 }

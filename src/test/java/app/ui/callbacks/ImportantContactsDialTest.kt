@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import T.g0_2
+import app.di2.AppComponent
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -22,7 +23,8 @@ class ImportantContactsDialTest {
     @Test
     fun tappingAContactsNumberOpensTheDialerWithIt() = runBlocking {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = ContactSyncManager()
+        // Built as the DI's case 1 (TrackedViewModel) builds it.
+        val viewModel = ContactSyncManager(AppComponent.provideAnalyticsLogger(testsupport.appComponent()))
         val radioShown = g0_2(false, structuralEqualityPolicy())
         // The screen's collector: each command that the view model hands out is carried out.
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.model.ContactsRequest
+import kotlinx.coroutines.CoroutineScope
+
+/** Opens the dialler with the requested number filled in. */
+class ContactImportBlock(private val context: Context, private val request: ContactsRequest) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + request.number))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
