@@ -8,12 +8,22 @@ import au.gov.sa.safecom.calmero.domain.model.Place
 import au.gov.sa.safecom.calmero.domain.model.SearchPlaceResult
 import java.time.Duration
 import java.util.Locale
-import kotlinx.coroutines.launch
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import org.robolectric.Robolectric
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.lifecycle.viewModelScope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,28 +37,40 @@ class PlaceSearchTest {
         longitude = lng
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: ComponentActivity) =
+        views(activity.window.decorView).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
     @Test
-    fun aQueryListsTheGeocodersPlacesAfterTheDebounceAndChoosingOneHandsItBack() {
-        // Built as the DI's case 14 builds it.
-        val viewModel = SearchViewModel(AppComponent.providePlacesLocation(testsupport.appComponent()))
+    fun theSearchScreenListsTheGeocodersPlacesAfterTheDebounceAndATapHandsThePlaceBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // Built as the DI's case 14 builds it, in the activity's store, where the screen takes it from.
+        val viewModel = ViewModelProvider.create(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+                SearchViewModel(AppComponent.providePlacesLocation(testsupport.appComponent())) as T
+        })[SearchViewModel::class]
         shadowOf(viewModel.locationLookup.placesApi.client.geocoder).setFromLocation(
             listOf(address("Mount Barker", "Mount Barker SA 5251", -35.07, 138.86), address("Mount Gambier", "Mount Gambier SA 5290", -37.83, 140.78))
         )
         val navController = b3.c_2("map")
         navController.navigate("search")
-        // The search route's effect: dismissals go back, leaving the place for the screen before.
-        viewModel.viewModelScope.launch { R3.h_2(viewModel, navController, null)(this) }
+        activity.setContent { app.util5.SearchRoute(navController, null, currentComposer as T.r_2, 0) }
         val looper = shadowOf(Looper.getMainLooper())
 
-        viewModel.onQueryTextChange(TextFieldValue("Mount"))
+        views(activity.window.decorView).filterIsInstance<EditText>().single().setText("Mount")
         looper.idleFor(Duration.ofMillis(SearchViewModel.SEARCH_DEBOUNCE_MILLIS / 2))
         assertTrue(viewModel.uiState.value.searchResults.isEmpty())
         looper.idleFor(Duration.ofMillis(SearchViewModel.SEARCH_DEBOUNCE_MILLIS))
         looper.idle()
-        val results = viewModel.uiState.value.searchResults.map { (it as SearchPlaceResult).primaryText }
-        assertEquals(listOf("Mount Barker", "Mount Gambier"), results)
+        assertTrue(texts(activity).containsAll(listOf("Mount Barker", "Mount Gambier", "Mount Gambier SA 5290")))
 
-        viewModel.onResultSelect(viewModel.uiState.value.searchResults[1] as SearchPlaceResult)
+        // The tap on a result lands on its clickable row.
+        var row: View? = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Mount Gambier" }
+        while (!row!!.isClickable) row = row.parent as View
+        row.performClick()
         looper.idle()
         assertEquals(listOf("map"), navController.backStack.map { it.route })
         val place = navController.currentBackStackEntry!!.savedStateHandle.a["place_result_key"] as Place

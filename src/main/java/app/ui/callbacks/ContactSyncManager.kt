@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.ViewModel
+import app.analytics.AnalyticsEvent
 import app.telemetry.TelemetryAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -13,4 +14,9 @@ class ContactSyncManager(val analytics: TelemetryAdapter) : ViewModel() {
 
     /** Where the dialler is started from. */
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
+
+    /** Logs the contact tapped, by the number or name shown. */
+    fun trackServiceSelected(name: String) {
+        analytics.logButtonTap(name, AnalyticsEvent.IMPORTANT_CONTACTS, emptyMap())
+    }
 }

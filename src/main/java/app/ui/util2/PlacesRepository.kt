@@ -1,4 +1,4 @@
 package app.ui.util2
 
-/** The place look-ups' name for the location lookup that the DI builds (Places client and geocoder). */
+/** The place search and reverse geocoding that app/di2 hands out as its location lookup. */
 typealias PlacesRepository = domain.LocationLookup
