@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Configuration.Provider under its machine name (the application that hands WorkManager its configuration); WorkManager can't be had here and asks it nothing.
+// Stand-in name for WorkManager's Configuration.Provider under its machine name (the application that hands WorkManager its configuration, with its worker factory).
 package p2
 
-interface a_2
+typealias a_2 = androidx.work.Configuration.Provider

@@ -6,4 +6,8 @@ import androidx.sqlite.SQLiteConnection
 object SharedUtilsKt {
     @JvmStatic
     fun execSql(connection: SQLiteConnection, sql: String) = app.util3.execSql(connection, sql)
+
+    /** The messaging service's name for buildNotificationPayload: the link that a generic message opens. */
+    @JvmStatic
+    fun notificationUri(title: String, body: String, url: String?): String = app.util3.buildNotificationPayload(title, body, url)
 }

@@ -28,6 +28,9 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
     /** The day at its offset, under the machine name that app/util5 calls (C9.u_2's m). */
     fun m(): Long = toEpochDay()
 
+    /** toEpochMilli, under the machine name that the messaging service calls (C9.u_2's k). */
+    fun k(): Long = millis()
+
     /** The same instant in [zone], under the machine name that app/util5 calls (C9.u_2's t). */
     fun t(zone: java.time.ZoneId): C9.ZonedDateTime = C9.ZonedDateTime(dateTime.atZoneSameInstant(zone))
 
@@ -42,6 +45,10 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
         /** now(), under the machine name that app/util5 calls (C9.u_2's n). */
         @JvmStatic
         fun n(): Timestamp = now()
+
+        /** now(clock), under the machine name that the messaging service calls (C9.u_2's o). */
+        @JvmStatic
+        fun o(clock: Clock): Timestamp = now(clock)
 
         @JvmStatic
         fun parse(text: String): Timestamp = Timestamp(OffsetDateTime.parse(text.trim()))

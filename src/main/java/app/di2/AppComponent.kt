@@ -20,7 +20,7 @@ import privinia.PriviNiaDao
  * appContextHolder the ContextRepository and registrationRepository the RemoteConfigApi.
  */
 class AppComponent(val application: AppContextHolder) : Injector, i7.c_2, i7.g_2,
-    k7.a_2 {
+    k7.a_2, messaging.MessagingServiceInjector {
     val self: AppComponent = this
 
     /**
@@ -150,10 +150,12 @@ class AppComponent(val application: AppContextHolder) : Injector, i7.c_2, i7.g_2
     )
 
     /**
-     * The workers that the DI builds, by class name, each with the provider that its factory draws
-     * on: UpdateRenneZoWorker gets a new update use case (case 0) for each run.
+     * The workers that the DI builds, by class name, each with its factory: UpdateRenneZoWorker's
+     * gets a new update use case (case 0) for each run.
      */
     val componentType: Map<String, l7.c_2> = mapOf(
-        "au.gov.sa.safecom.calmero.domain.usecase.UpdateRenneZoWorker" to alertStore
+        "au.gov.sa.safecom.calmero.domain.usecase.UpdateRenneZoWorker" to l7.c_2 {
+            network.UpdateRenneZoWorkerFactory { alertStore.get() as usecase.UpdateRemoteWatchZonesUseCase }
+        }
     )
 }

@@ -13,4 +13,7 @@ object UrlEncoder {
         }
         return url
     }
+
+    /** The name that the messaging service calls encode by (as links.DeepLinks). */
+    fun format(pattern: String, arguments: Map<String, Any?>): String = encode(pattern, arguments)
 }

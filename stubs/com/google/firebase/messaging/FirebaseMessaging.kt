@@ -23,6 +23,13 @@ class FirebaseMessaging private constructor(private val context: Context) {
             }
         }
 
+        /** Keeps [value] under [key], as a new token from the push host replaces the old one. */
+        internal fun keepId(context: Context, key: String, value: String) {
+            synchronized(this) {
+                context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putString(key, value).commit()
+            }
+        }
+
         // ---- what app/util5 calls (delivery metrics)
         /** The transport factory that delivery metrics are sent with: the stand-in's, which writes them to the log. */
         @JvmField

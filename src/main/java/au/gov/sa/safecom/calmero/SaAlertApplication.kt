@@ -90,6 +90,10 @@ class SaAlertApplication : Application(), a_2, b_2 {
 
     override fun a(): Any = componentManager.a()
 
+    /** WorkManager makes its workers with the injected worker factory. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(component!!).build()
+
     /**
      * The injected flag builds the component only once, but super.onCreate() still runs on every
      * call.

@@ -34,7 +34,7 @@ import app.ui.util2.o_2
  * Shows a notification for each push message, linking it to the matching screen, and for auto-ring
  * alerts it briefly raises the ringer.
  */
-class MessagingService : FirebaseMessagingService(), b_2<Any> {
+class MessagingService : FirebaseMessagingService(), b_2 {
     companion object {
         const val DEFAULT_ID = 0
     }
