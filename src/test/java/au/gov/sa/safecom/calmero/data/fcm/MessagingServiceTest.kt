@@ -57,6 +57,18 @@ class MessagingServiceTest {
     }
 
     @Test
+    fun aGenericMessageLinksToItsTitleBodyAndMoreInfo() {
+        val posted = PushHost.deliver(mapOf(
+            "contentTitle" to "Road closed", "contentText" to "Main Rd #2 closed", "deepLink" to "https://example.org/roads",
+        )).single()
+
+        val link = PushHost.tap(posted).data!!
+        assertEquals("Road closed", link.getQueryParameter("notification_title"))
+        assertEquals("-1", link.getQueryParameter("notification_time"))
+        assertEquals("https://example.org/roads", link.getQueryParameter("notification_url"))
+    }
+
+    @Test
     fun anAutoRingFireBanRingsOnTheSilentChannelAndOpensTheDistrict() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
 
