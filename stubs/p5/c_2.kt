@@ -1,10 +1,23 @@
-// Stand-in for Kotlin's Intrinsics under its machine name: checkNotNullParameter; with Hilt's createHiltViewModelFactory (y) and Compose foundation's LazyLayout (f) that R8 placed there too.
+// Stand-in for Kotlin's Intrinsics under its machine name: checkNotNullParameter; with Hilt's createHiltViewModelFactory (y) and Compose foundation's LazyLayout (f) that R8 placed there too, and AbstractList's index checks (t, r).
 package p5
 
 object c_2 {
     @JvmStatic
     fun T(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    /** Kotlin's AbstractList.checkRangeIndexes: 0 <= from <= to <= size. */
+    @JvmStatic
+    fun t(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex: 0 <= index < size. */
+    @JvmStatic
+    fun r(index: Int, size: Int) {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
     }
 
     // ---- functions of other libraries that R8 placed here too, which app/util5 calls

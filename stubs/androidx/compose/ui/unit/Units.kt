@@ -16,7 +16,7 @@ val Float.Companion.Infinity: Dp get() = Float.POSITIVE_INFINITY
 /** A text size: the unit type in the high 32 bits and the value's float bits in the low 32, as Compose packs it. */
 typealias TextUnit = Long
 
-private const val UNIT_TYPE_SP = 0x100000000L
+internal const val UNIT_TYPE_SP = 0x100000000L
 private const val UNIT_TYPE_EM = 0x200000000L
 
 fun pack(unitType: Long, v: Float): TextUnit = unitType or (v.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -36,6 +36,14 @@ enum class LayoutDirection { Ltr, Rtl }
 interface Density {
     val density: Float
     val fontScale: Float
+
+    /** TextUnit's isSp and value, readable where a Density is the receiver (TextUnit is a Long here). */
+    val TextUnit.isSp: Boolean get() = (this and 0xFF00000000L) == UNIT_TYPE_SP
+    val TextUnit.value: Float get() = textUnitValue(this)
+
+    fun TextUnit.toDp(): Dp = value * fontScale
+
+    fun Dp.toSp(): TextUnit = (this / fontScale).sp
 
     // ---- what app/util5 calls
     /** getDensity, under its machine name */
