@@ -1,9 +1,5 @@
-// Stand-in for Compose UI's text LocaleList under another name: the locales (each a Compose Locale over the platform one), EMPTY holding none.
+// Stand-in for Compose UI's text LocaleList under another name: the app's LocaleKeys in order, EMPTY holding none.
 package app.locales
-
-import java.util.Locale as PlatformLocale
-
-class LocaleKey(val locale: PlatformLocale)
 
 data class LocaleKeyList(val keys: List<LocaleKey>) : List<LocaleKey> by keys {
     companion object {

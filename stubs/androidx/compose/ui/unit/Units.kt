@@ -37,9 +37,10 @@ interface Density {
     val density: Float
     val fontScale: Float
 
-    /** TextUnit's isSp and value, readable where a Density is the receiver (TextUnit is a Long here). */
+    /** TextUnit's isSp and value and Dp's value, readable where a Density is the receiver (TextUnit is a Long here). */
     val TextUnit.isSp: Boolean get() = (this and 0xFF00000000L) == UNIT_TYPE_SP
     val TextUnit.value: Float get() = textUnitValue(this)
+    val Dp.value: Float get() = this
 
     fun TextUnit.toDp(): Dp = value * fontScale
 
