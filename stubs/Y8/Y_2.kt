@@ -1,30 +1,27 @@
-// Stand-in for kotlinx-coroutines' flow functions under their machine name: c MutableStateFlow, b MutableSharedFlow with its defaults mask, g collect.
+// Stand-in for kotlinx.coroutines' flow builders (StateFlowKt, SharedFlowKt, FlowKt) under their machine name: MutableStateFlow(value) as c, MutableSharedFlow(...) with its default mask as b, collect as g.
 package Y8
 
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object Y_2 {
+    /** MutableStateFlow(value) */
     @JvmStatic
-    fun <T> c(value: T): StateFlowImpl<T> = StateFlowImpl(MutableStateFlow(value))
+    fun <T> c(value: T): m0_2<T> = m0_2(MutableStateFlow(value))
 
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow), with the defaults that the mask's bits ask for (1, 2 and 4 for the three). */
     @JvmStatic
-    fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, defaults: Int): MutableSharedFlow<T> =
+    fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): X_2<T> = X_2(
         MutableSharedFlow(
-            if (defaults and 1 != 0) 0 else replay,
-            if (defaults and 2 != 0) 0 else extraBufferCapacity,
-            if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
         )
+    )
 
+    /** flow.collect(action) */
     @JvmStatic
     suspend fun <T> g(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
-}
-
-/** The state flow that c makes, with compareAndSet under its machine name i. */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowImpl<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
-    fun i(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
 }
