@@ -15,4 +15,18 @@ class V_2 {
         val live = c[key]
         if (live is G_2) live.setValue(value) else a[key] = value
     }
+
+    constructor()
+
+    /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
+    }
+
+    /** get: the value of [key], as the view models read their route arguments. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** set(key, value): the live value of the key hears it too. */
+    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
 }

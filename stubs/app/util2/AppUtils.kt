@@ -28,4 +28,16 @@ object AppUtils {
             }
         }
     }
+
+    /** The app's place for a place of the Places client (app code that the build placed here); one without a position fails. */
+    @JvmStatic
+    fun fromGooglePlace(place: com.google.android.libraries.places.api.model.Place): app.valdevel.SearchPlace =
+        app.valdevel.SearchPlace(place.name, place.address ?: "", requireNotNull(place.latLng) { "Place ${place.id} has no position" })
+
+    /** The app's place at [location], named and addressed from the geocoder's [address] when there is one (app code that the build placed here). */
+    @JvmStatic
+    fun addressToPlace(address: android.location.Address?, location: com.google.android.gms.maps.model.LatLng): app.valdevel.SearchPlace {
+        val lines = address?.let { a -> (0..a.maxAddressLineIndex).mapNotNull { a.getAddressLine(it) } }.orEmpty()
+        return app.valdevel.SearchPlace(address?.featureName, lines.joinToString(", "), location)
+    }
 }

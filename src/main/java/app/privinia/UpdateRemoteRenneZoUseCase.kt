@@ -19,4 +19,7 @@ class UpdateRemoteRenneZoUseCase(
     }
 
     suspend fun execute(showNotification: Boolean) = invoke(forceUpdate = true)
+
+    /** Registers the stored zones again, so that their alerts are on. */
+    suspend fun setEnabled(enabled: Boolean) = invoke(forceUpdate = enabled)
 }

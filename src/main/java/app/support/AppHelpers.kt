@@ -35,4 +35,8 @@ object AppHelpers {
             .map { mapConnectionError(it) }
             .firstOrNull { it is ApiException || it is NetworkUnavailableException }
             ?: e
+
+    /** The app's error for a failed place look-up: [unwrapConnectionError]'s. */
+    @JvmStatic
+    fun wrapConnectionError(e: Exception): Exception = unwrapConnectionError(e)
 }

@@ -18,7 +18,7 @@ class DeletePriviNiaLambda(private val viewModel: PriviNiaViewModel) :
             // A failed delete stays on the screen and offers a retry through retryDeletePriviNia.
             viewModel.emitEffect(
                 ShowNetworkErrorDialog(
-                    retryFunction = viewModel::retryDeletePriviNia
+                    retryEvent = viewModel::retryDeletePriviNia
                 )
             )
         } finally {

@@ -11,6 +11,7 @@ import app.ui.util2.PlacesRepository
 import app.valdevel.PreferencesStore
 import app.ui.util2.PriviNiaCreateUseCase
 import app.ui.util2.PriviNiaRepository
+import app.privinia.UpdateRemoteRenneZoUseCase
 import app.map.ui.PriviNiaEffect
 import app.map.ui.PriviNiaMode
 import app.map.ui.PriviNiaSaveState
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
@@ -33,11 +35,11 @@ import kotlinx.serialization.json.decodeFromStream
  * as dialogs and results go through effects.
  */
 class PriviNiaViewModel(
-    private val deletePriviNiaUseCase: PlacesRepository,
-    private val createPriviNiaUseCase: PriviNiaCreateUseCase,
-    private val remotePriviNiaRepository: PriviNiaRepository,
-    private val updateRemoteRenneZoUseCase: UpdateRemoteRenneZoUseCase,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: PlacesRepository,
+    internal val createPriviNiaUseCase: PriviNiaCreateUseCase,
+    internal val remotePriviNiaRepository: PriviNiaRepository,
+    internal val enableUseCase: UpdateRemoteRenneZoUseCase,
+    private val contextRepository: LocationRepository,
     private val localPriviNiaStore: PreferencesStore,
     private val analyticsTracker: TelemetryAdapter,
     savedStateHandle: SavedStateHandle,
@@ -47,7 +49,7 @@ class PriviNiaViewModel(
      * Set only after a successful load in edit mode. updatePriviNia sends its id, so saving
      * before the load finishes sends a null id.
      */
-    private var editedPriviNia: PriviNia? = null
+    internal var editedPriviNia: PriviNia? = null
 
     /**
      * Lets the near-border prompt appear once per view model, so a repeated save attempt proceeds
@@ -64,14 +66,21 @@ class PriviNiaViewModel(
      */
     private val _uiState = MutableStateFlow(
         PriviNiaUiState(
+            loading = null,
+            error = null,
+            screenType = null,
+            nickname = "",
+            name = "",
+            address = "",
+            center = null,
+            radius = PriviNiaRules.DEFAULT_RADIUS_KM,
             incidentTypes = IncidentType.entries.map {
-                PriviNiaTypeItem(
-                    IncidentTypeItem(
-                        incidentWebId = it,
-                    ),
-                    checked = true,
+                IncidentTypeItem(
+                    IncidentTypeUiModel(it),
+                    isEnabled = true,
                 )
-            }.toList(),
+            }.toImmutableList(),
+            isShowingAllowNotifications = false,
         ),
     )
     val uiState = _uiState
@@ -91,12 +100,12 @@ class PriviNiaViewModel(
         // A present id means edit mode, and the fields are filled later from the remote zone.
         // Without an id, the passed point becomes the new zone's location.
         if (id != null) {
-            _uiState.update { it.copy(mode = PriviNiaMode.EDIT_WATCH_ZONE) }
+            _uiState.update { it.copy(screenType = PriviNiaMode.EDIT_WATCH_ZONE) }
             val latLng = LatLng(latitude, longitude)
             viewModelScope.launch { loadPriviNia(latLng, id) }
             analyticsTracker.logScreenView(AnalyticsEvent.EDIT_WATCH_ZONE)
         } else {
-            _uiState.update { it.copy(mode = PriviNiaMode.ADD_WATCH_ZONE) }
+            _uiState.update { it.copy(screenType = PriviNiaMode.ADD_WATCH_ZONE) }
             val latLng = LatLng(latitude, longitude)
             onLocationSelected(latLng)
         }
@@ -106,56 +115,19 @@ class PriviNiaViewModel(
         latLng: LatLng,
         priviNiaId: Long,
     ) {
-        // A thrown exception and a failed Result both leave the form as it was. Only thrown ones
-        // are printed.
-        val priviNia =
-            try {
-                remotePriviNiaRepository.getPriviNiaById(priviNiaId)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                return
-            }
-
-        priviNia.fold(
-            onSuccess = { screen ->
-                editedPriviNia = screen
-                val name = screen.name
-                val note = screen.niceName
-                val radius = screen.radiusInKm
-                val incidentTypeToIncidentBoolean = screen.incidentTypeToIncidentBoolean
-                val incidentWebIds =
-                    _uiState.value.incidentTypes
-                        .map {
-                            // Types absent from the saved map default to checked, the same as for
-                            // a new zone.
-                            val isChecked =
-                                incidentTypeToIncidentBoolean[it.incidentType.incidentWebId.id] ?: true
-
-                            PriviNiaTypeItem(
-                                incidentType = it.incidentType,
-                                checked = isChecked,
-                            )
-                        }
-
-                _uiState.update {
-                    it.copy(
-                        name = name,
-                        note = note,
-                        selectedLocation = latLng,
-                        radius = radius,
-                        incidentTypes = incidentWebIds,
-                    )
-                }
-            },
-            onFailure = { },
-        )
+        // A thrown exception leaves the form as it was, and is printed.
+        try {
+            LoadPriviNiaLambda(this, latLng, priviNiaId)(viewModelScope)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     /**
      * saveState is cleared in finally, so the progress state ends on both success and failure.
      */
-    private suspend fun createPriviNia() {
-        _uiState.update { it.copy(saveState = PriviNiaSaveState.AddingPriviNia) }
+    internal suspend fun createPriviNia() {
+        _uiState.update { it.copy(loading = PriviNiaSaveState.AddingPriviNia) }
 
         try {
             val priviNia = uiState.value.toPriviNia(null)
@@ -164,15 +136,15 @@ class PriviNiaViewModel(
             emitEffect(PriviNiaEffect.PriviNiaCreated)
         } catch (e: Exception) {
             e.printStackTrace()
-            // Retry reruns the whole click path, including validation and analytics.
+            // The zone is stored before it is sent, so the retry sends the stored zones again.
             emitEffect(PriviNiaEffect.ShowNetworkErrorDialog(retryEvent = ::retryCreateNewPriviNia))
         } finally {
-            _uiState.update { it.copy(saveState = null) }
+            _uiState.update { it.copy(loading = null) }
         }
     }
 
     private suspend fun updatePriviNia() {
-        _uiState.update { it.copy(saveState = PriviNiaSaveState.SavingPriviNia) }
+        _uiState.update { it.copy(loading = PriviNiaSaveState.SavingPriviNia) }
 
         try {
             val id = editedPriviNia?.id
@@ -183,17 +155,33 @@ class PriviNiaViewModel(
             e.printStackTrace()
             emitEffect(PriviNiaEffect.ShowNetworkErrorDialog(retryEvent = ::retryUpdatePriviNia))
         } finally {
-            _uiState.update { it.copy(saveState = null) }
+            _uiState.update { it.copy(loading = null) }
         }
     }
 
     private fun retryCreateNewPriviNia() {
-        onAddPriviNiaClick()
+        viewModelScope.launch {
+            RetryableActionLambda(this@PriviNiaViewModel, PriviNiaEffect.PriviNiaCreated, ::retryCreateNewPriviNia, PriviNiaSaveState.AddingPriviNia)(this)
+        }
     }
 
     private fun retryUpdatePriviNia() {
-        onSaveClick()
+        viewModelScope.launch {
+            RetryableActionLambda(this@PriviNiaViewModel, PriviNiaEffect.PriviNiaUpdated, ::retryUpdatePriviNia, PriviNiaSaveState.SavingPriviNia)(this)
+        }
     }
+
+    /** Deletes the zone being edited, once the user has confirmed it. */
+    fun deletePriviNia() {
+        viewModelScope.launch { DeletePriviNiaLambda(this@PriviNiaViewModel)(this) }
+    }
+
+    fun retryDeletePriviNia() {
+        deletePriviNia()
+    }
+
+    /** Whether the near-border prompt has been shown. */
+    fun locationPromptShown(): Boolean = locationPromptShown
 
     fun emitEffect(effect: PriviNiaEffect) {
         viewModelScope.launch { _effects.emit(effect) }
@@ -214,12 +202,12 @@ class PriviNiaViewModel(
         pendingLookup?.cancel()
         pendingLookup =
             viewModelScope.launch {
-                _uiState.update { it.copy(selectedLocation = latLng) }
+                ResolvePlaceLambda(this@PriviNiaViewModel, latLng)(this)
             }
     }
 
     fun setSaveEnabled(enabled: Boolean) {
-        _uiState.update { it.copy(isSaveEnabled = !enabled) }
+        _uiState.update { it.copy(isShowingAllowNotifications = !enabled) }
     }
 
     fun onSaveClick() {
@@ -251,10 +239,10 @@ class PriviNiaViewModel(
      */
     fun trackEvent(
         name: String,
-        params: Map<String, Any>,
+        params: Map<String, String>,
     ) {
         val event =
-            if (uiState.value.mode == PriviNiaMode.EDIT_WATCH_ZONE) {
+            if (uiState.value.screenType == PriviNiaMode.EDIT_WATCH_ZONE) {
                 AnalyticsEvent.EDIT_WATCH_ZONE
             } else {
                 AnalyticsEvent.ADD_WATCH_ZONE
@@ -264,29 +252,29 @@ class PriviNiaViewModel(
 
     // Validates the name, then checks that the selected location lies in South Australia
     // and warns once when the zone radius reaches past the state border.
-    private suspend fun isLocationInSouthAustralia(): Boolean {
+    internal suspend fun isLocationInSouthAustralia(): Boolean {
         val state = _uiState.value
-        // PriviNiaNameError(0) marks a blank name and PriviNiaNameError(1) a name the repository
-        // reports as taken.
-        if (state.name.isBlank()) {
+        // PriviNiaNameError(0) marks a blank name and PriviNiaNameError(1) a name that another
+        // stored zone has.
+        if (state.nickname.isBlank()) {
             showMessage(PriviNiaNameError(0))
             return false
         }
         val nameTaken =
             withContext(Dispatchers.IO) {
-                remotePriviNiaRepository.priviNiaNameExists(state.name)
+                isNicknameTaken(state.nickname)
             }
         if (nameTaken) {
             showMessage(PriviNiaNameError(1))
             return false
         }
         // Without a selected location, this returns false and shows no message.
-        val location = state.selectedLocation ?: return false
+        val location = state.center ?: return false
         val points: List<Polygon> =
             try {
                 // If opening or parsing the asset fails, the list is empty and the location is
                 // reported as outside.
-                val stream = locationRepository.localDataSource.context.assets.open("SouthAustralia.json")
+                val stream = contextRepository.localDataSource.context.assets.open("SouthAustralia.json")
                 val geo = Json.decodeFromStream(LocationGeoData.serializer(), stream)
                 stream.close()
                 geo.polygons

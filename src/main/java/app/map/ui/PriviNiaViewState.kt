@@ -1,6 +1,6 @@
 package app.map.ui
 
-import S8.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import app.incident.IncidentTypeOption
 import app.map.MapDefaults
 import app.ui.alert.DialogComposable
@@ -41,15 +41,15 @@ data class ViewState(
         return PriviNia(
             nickName = nickname,
             address = arrayOf(name, addressPart()).asSequence().filter { piece -> piece?.isNotBlank() == true }.joinToString(", "), //Combine name and address
-            coordinates = center ?: MapDefaults.DEFAULT_CENTER, // Falls back to a default location when no center is set
-            radius = radius,
+            center = center ?: MapDefaults.DEFAULT_CENTER, // Falls back to a default location when no center is set
+            radiusKm = radius,
             id = id ?: 0,
-            fire = incidentTypes[IncidentType.FIRE.ordinal].isSelected,
-            flood = incidentTypes[IncidentType.FLOOD.ordinal].isSelected,
-            storm = incidentTypes[IncidentType.STORM.ordinal].isSelected,
-            treeDown = incidentTypes[IncidentType.TREE_DOWN.ordinal].isSelected,
-            hazmat = incidentTypes[IncidentType.HAZMAT.ordinal].isSelected,
-            burnOff = incidentTypes[IncidentType.BURN_OFF.ordinal].isSelected,
+            isShowingNotificationsForFire = incidentTypes[IncidentType.FIRE.ordinal].isSelected,
+            isShowingNotificationsForFlood = incidentTypes[IncidentType.FLOOD.ordinal].isSelected,
+            isShowingNotificationsForSevereWeather = incidentTypes[IncidentType.STORM.ordinal].isSelected,
+            isShowingNotificationsForTreeDown = incidentTypes[IncidentType.TREE_DOWN.ordinal].isSelected,
+            isShowingNotificationsForHazmat = incidentTypes[IncidentType.HAZMAT.ordinal].isSelected,
+            isShowingNotificationsForBurnOff = incidentTypes[IncidentType.BURN_OFF.ordinal].isSelected,
         )
     }
 }

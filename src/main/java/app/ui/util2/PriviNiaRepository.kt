@@ -16,6 +16,12 @@ class PriviNiaRepository(
     /** The stored zones, again after each change. */
     fun snapshotZones(): Flow<List<PriviNia>> = dao.getAllPriviNia().map { zones -> zones.map { it.toPriviNia() } }
 
+    /** The stored zones, as the watch-zone screens read them. */
+    fun getRenneZo(): Flow<List<PriviNia>> = snapshotZones()
+
+    /** The stored zone with [id]. */
+    suspend fun getPriviNia(id: Long): PriviNia = dao.getPriviNiaById(id).toPriviNia()
+
     private fun NamedZoneData.toPriviNia() = PriviNia(
         nickName = nickName,
         address = address,
