@@ -1,0 +1,150 @@
+package app.map.ui
+
+import alert.AlertStore
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.di2.AppComponent
+import au.gov.sa.safecom.calmero.domain.model.PriviNia
+import bridge.ContextBridge
+import com.google.android.gms.maps.model.LatLng
+import common.AppContextHolder
+import domain.WatchZoneAlerts
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rennezo.RenneZoLoaded
+import rennezo.RenneZoViewModel
+import server.StandInServer
+import testsupport.ServerRule
+import testsupport.appComponent
+import watchzoneedit.PriviNiaEditViewModel
+
+/** The add and edit watch zone screen's view model as the DI builds it (case 10), with the registration server stand-in behind it. */
+@RunWith(RobolectricTestRunner::class)
+class WatchZoneEditTest {
+    @get:Rule
+    val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
+
+    private val component by lazy { appComponent() }
+    private val repository by lazy { AppComponent.providePriviNiaRepository(component) }
+    private val zones by lazy { WatchZoneAlerts(repository, component.alertStore.get() as AlertStore) }
+    private val effects = mutableListOf<PriviNiaEffect>()
+
+    /** The view model as ScopedSwitchingProvider's case 10 builds it, on the route's arguments. */
+    private fun editViewModel(latitude: Double, longitude: Double, id: Long? = null) = PriviNiaEditViewModel(
+        AppComponent.providePlacesLocation(component),
+        WatchZoneAlerts(AppComponent.providePriviNiaRepository(component), component.alertStore.get() as AlertStore),
+        AppComponent.providePriviNiaRepository(component),
+        component.alertStore.get() as AlertStore,
+        ContextBridge(AppContextHolder(component.appContext(), 5), 13),
+        component.preferenceStorage(),
+        AppComponent.provideAnalyticsLogger(component),
+        SavedStateHandle(mapOf("latitude" to "$latitude", "longitude" to "$longitude", "id" to id?.toString())),
+    ).also { vm -> CoroutineScope(Dispatchers.Unconfined).launch { vm.effects.collect { effects += it } } }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; effects $effects" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun stored() = runBlocking { repository.snapshotZones().first() }
+
+    private fun registeredNames() =
+        servers.server.registrations.last().body["rennezo"]!!.jsonArray.map { it.jsonObject["nickname"]!!.jsonPrimitive.content }
+
+    private fun newZone(name: String, latitude: Double = -34.93, longitude: Double = 138.6): PriviNiaViewModel {
+        val vm = editViewModel(latitude, longitude)
+        await { vm.uiState.value.center != null }
+        vm.uiState.update { it.copy(nickname = name) }
+        return vm
+    }
+
+    private fun saved(name: String) = runBlocking {
+        zones(PriviNia(name, "Adelaide", LatLng(-34.93, 138.6), 5f, 0, true, true, true, true, true, true))
+    }
+
+    @Test
+    fun aZoneMadeFromAPlaceIsStoredAndRegistered() {
+        val vm = newZone("Home")
+        vm.onAddPriviNiaClick()
+        await { PriviNiaEffect.PriviNiaCreated in effects }
+
+        val zone = stored().single()
+        assertEquals("Home", zone.nickName)
+        assertEquals(-34.93, zone.center.latitude, 1e-4)
+        assertEquals(listOf("Home"), registeredNames())
+    }
+
+    @Test
+    fun aTakenNameAndAPlaceOutsideTheStateAreRefused() {
+        saved("Home")
+        val taken = newZone("Home")
+        taken.onAddPriviNiaClick()
+        await { taken.uiState.value.error != null }
+        assertEquals(PriviNiaNameError(1), taken.uiState.value.error)
+
+        // Melbourne.
+        newZone("Away", -37.81, 144.96).onAddPriviNiaClick()
+        await { PriviNiaEffect.ShowOutsideSouthAustralia in effects }
+        assertEquals(listOf("Home"), stored().map { it.nickName })
+    }
+
+    @Test
+    fun aSavedZoneIsEditedThenDeleted() {
+        val home = saved("Home")
+        val vm = editViewModel(-34.93, 138.6, home.id)
+        await { vm.uiState.value.nickname == "Home" }
+
+        vm.uiState.update { it.copy(nickname = "Cottage", radius = 10f) }
+        vm.onSaveClick()
+        await { PriviNiaEffect.PriviNiaUpdated in effects }
+        assertEquals(listOf("Cottage" to 10f), stored().map { it.nickName to it.radiusKm })
+        assertEquals(listOf("Cottage"), registeredNames())
+
+        vm.deletePriviNia()
+        await { NavigateBack in effects }
+        assertEquals(emptyList<PriviNia>(), stored())
+        assertEquals(emptyList<String>(), registeredNames())
+    }
+
+    @Test
+    fun aFailedRegistrationShowsTheErrorAndTheRetrySendsItAgain() {
+        val port = servers.server.baseUrl.substringAfterLast(':').toInt()
+        servers.server.stop()
+        val vm = newZone("Home")
+        vm.onAddPriviNiaClick()
+        await { effects.any { it is ShowNetworkErrorDialog } }
+        assertEquals(null, vm.uiState.value.loading)
+
+        servers.server = StandInServer(servers.folder, port, servers.apiKey).start()
+        (effects.first { it is ShowNetworkErrorDialog } as ShowNetworkErrorDialog).retryEvent()
+        await { PriviNiaEffect.PriviNiaCreated in effects }
+        assertEquals(listOf("Home"), registeredNames())
+    }
+
+    @Test
+    fun tenZonesReachTheLimit() {
+        repeat(10) { saved("Zone $it") }
+        val list = RenneZoViewModel(repository, component.appContextHolder.get() as feed.ContextRepository, AppComponent.provideAnalyticsLogger(component))
+        await { (list.uiState.value as? RenneZoLoaded)?.items?.size == 10 }
+        assertTrue((list.uiState.value as RenneZoLoaded).isLimitReached)
+    }
+}
