@@ -21,6 +21,11 @@ object p {
     @JvmField
     var q: o0.b_2? = null
 
+    /** CameraUpdateFactory.newLatLngBounds(bounds, padding) */
+    @JvmStatic
+    fun r0(bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) =
+        com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
+
     /** xmlEncode */
     @JvmStatic
     fun F0(text: String): String = text.xmlEncode()

@@ -12,6 +12,11 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
         get() = state.value
         set(value) { state.value = value }
 
+    /** Moves the camera at once by [update]. */
+    fun move(update: com.google.android.gms.maps.CameraUpdate) {
+        position = update.apply(position)
+    }
+
     companion object {
         /** Saves the camera position and makes a state from it again. */
         @JvmField

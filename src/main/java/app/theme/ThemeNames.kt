@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Dp
 /** The names that the Kotlin files give the theme's values, joined to where the theme holds them. */
 val LocalExtendedColors: T.j1_2<ExtendedColors> get() = ThemeDefaults.LocalExtendedColors
 val LocalAppTextStyles: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextStyles
+val LocalAppTypography: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextStyles
 val AppColorScheme: R.O get() = ThemeDefaults.defaultColors
 val AppExtendedColors: ExtendedColors get() = ThemeDefaults.emptyExtendedColors
 

@@ -2,6 +2,17 @@ package app.map.ui
 
 import alert.AlertStore
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.util5.ErrorBanner
+import androidx.compose.runtime.collectAsState
+import au.gov.sa.safecom.calmero.R
+import feed.ContextRepository
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import app.di2.AppComponent
 import au.gov.sa.safecom.calmero.domain.model.PriviNia
@@ -26,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rennezo.RenneZoLoaded
 import rennezo.RenneZoViewModel
 import server.StandInServer
 import testsupport.ServerRule
@@ -140,11 +150,25 @@ class WatchZoneEditTest {
         assertEquals(listOf("Home"), registeredNames())
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun tenZonesReachTheLimit() {
-        repeat(10) { saved("Zone $it") }
-        val list = RenneZoViewModel(repository, component.appContextHolder.get() as feed.ContextRepository, AppComponent.provideAnalyticsLogger(component))
-        await { (list.uiState.value as? RenneZoLoaded)?.items?.size == 10 }
-        assertTrue((list.uiState.value as RenneZoLoaded).isLimitReached)
+    fun theListShowsTheZonesAndTheLimitHeaderAtTenZones() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // As ScopedSwitchingProvider's case 15 builds it.
+        val list = RenneZoViewModel(repository, component.appContextHolder.get() as ContextRepository, AppComponent.provideAnalyticsLogger(component))
+        // The list screen as app/util5's PriviNiaRoute shows it, with the view model's state.
+        activity.setContent { ErrorBanner(list.uiState.collectAsState().value, {}, null, currentComposer as T.r_2, 0, 0) }
+        saved("Zone 0")
+        await { "Zone 0" in texts(activity.window.decorView) }
+        assertTrue(activity.getString(R.string.watch_zone_limit_not_reached) in texts(activity.window.decorView))
+
+        repeat(9) { saved("Zone ${it + 1}") }
+        await { "Zone 9" in texts(activity.window.decorView) }
+        assertTrue(activity.getString(R.string.watch_zone_limit_reached) in texts(activity.window.decorView))
     }
 }
