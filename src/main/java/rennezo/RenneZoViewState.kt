@@ -3,7 +3,7 @@ package rennezo
 import com.google.android.gms.maps.model.LatLng
 
 /** What the watch-zone list shows: nothing yet, no zones, or the zones with whether the limit is reached. */
-sealed interface RenneZoViewState
+interface RenneZoViewState
 
 /** The zones have not been read yet. */
 object LoadingRenneZo : RenneZoViewState

@@ -4,6 +4,7 @@ import alert.AlertStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -170,5 +171,47 @@ class WatchZoneEditTest {
         repeat(9) { saved("Zone ${it + 1}") }
         await { "Zone 9" in texts(activity.window.decorView) }
         assertTrue(activity.getString(R.string.watch_zone_limit_reached) in texts(activity.window.decorView))
+    }
+
+    /** The edit screen as activity content, its callbacks handed to the view model as the manage-zone route hands them. */
+    private fun ComponentActivity.showScreen(vm: PriviNiaViewModel) = setContent {
+        val state = vm.uiState.collectAsState().value
+        PriviNiaScreenContent(
+            state, LatLng(-34.93, 138.6), {}, { name -> vm.uiState.update { it.copy(nickname = name) } }, { radius -> vm.uiState.update { it.copy(radius = radius) } },
+            vm::deletePriviNia, {}, vm::onLocationSelected,
+            { if (state.screenType == PriviNiaMode.EDIT_WATCH_ZONE) vm.onSaveClick() else vm.onAddPriviNiaClick() }, {}, {}, {},
+        )
+    }
+
+    private fun ComponentActivity.tap(text: String) {
+        var view: View? = views(window.decorView).last { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theScreenAddsAZoneAndDeletesItAfterItsConfirmation() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val add = editViewModel(-34.93, 138.6)
+        activity.showScreen(add)
+        await { add.uiState.value.center != null }
+        (views(activity.window.decorView).first { it is EditText } as EditText).setText("Home")
+        activity.tap(activity.getString(R.string.watch_zones_add))
+        await { PriviNiaEffect.PriviNiaCreated in effects }
+        val home = stored().single()
+        assertEquals("Home", home.nickName)
+
+        val edit = editViewModel(-34.93, 138.6, home.id)
+        activity.showScreen(edit)
+        await { edit.uiState.value.nickname == "Home" }
+        activity.tap(activity.getString(R.string.watch_zone_delete))
+        assertTrue(activity.getString(R.string.watch_zone_delete_confirm) in texts(activity.window.decorView))
+        activity.tap(activity.getString(R.string.watch_zone_delete))
+        await { NavigateBack in effects }
+        assertEquals(emptyList<PriviNia>(), stored())
     }
 }
