@@ -1,4 +1,4 @@
-// Stand-in for the launched effect of app/util5's PriviNiaRoute under its machine name: each request to add a watch zone opens the manage-zone route at its centre, with no zone id.
+// Stand-in for the launched effect of app/util5's PriviNiaRoute under its machine name: app/rennezo's loadRenneZoEffect (the screen is logged, and each request to add a watch zone opens the manage-zone route at its centre, with no zone id).
 package T3
 
 import kotlin.coroutines.Continuation
@@ -6,10 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class j_2(private val model: r_2, private val navController: b3.c_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.navigationEvents.collect { center ->
-            navController.navigate(
-                "watch_zone_graph/manage_watch_zone?latitude=" + center.latitude + "&longitude=" + center.longitude + "&id=null"
-            )
-        }
+        app.rennezo.loadRenneZoEffect(model, app.navigation.NavController(navController))
     }
 }

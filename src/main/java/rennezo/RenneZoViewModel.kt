@@ -4,7 +4,7 @@ import adapter.ServiceAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.util2.PriviNiaRepository
-import com.google.android.gms.maps.model.LatLng
+import app.rennezo.NavigateToManagePriviNiaScreen
 import feed.ContextRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 class RenneZoViewModel(
     private val repository: PriviNiaRepository,
     private val locations: ContextRepository,
-    private val analytics: ServiceAdapter,
+    val analytics: ServiceAdapter,
 ) : ViewModel() {
     val uiState: MutableStateFlow<RenneZoViewState> = MutableStateFlow(LoadingRenneZo)
 
-    private val addRequests = MutableSharedFlow<LatLng>()
+    private val addRequests = MutableSharedFlow<NavigateToManagePriviNiaScreen>()
 
     /** The centre of each zone that the user asks to add: the device's latest known location. */
-    val navigationEvents: SharedFlow<LatLng> get() = addRequests
+    val navigationEvents: SharedFlow<NavigateToManagePriviNiaScreen> get() = addRequests
 
     init {
         viewModelScope.launch {
@@ -43,6 +43,6 @@ class RenneZoViewModel(
     /** Asks to add a zone around the latest known location; nothing happens before a location is known. */
     fun onAddPriviNia() {
         val location = locations.locationUpdates().replayCache.lastOrNull() ?: return
-        viewModelScope.launch { addRequests.emit(location) }
+        viewModelScope.launch { addRequests.emit(NavigateToManagePriviNiaScreen(location)) }
     }
 }
