@@ -1,7 +1,12 @@
 package app.map.ui
 
 import alert.AlertStore
+import android.location.Address
+import android.location.Geocoder
 import android.os.Looper
+import app.telemetry.TelemetryAdapter
+import app.ui.util2.PlacesRepository
+import java.util.Locale
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -56,8 +61,8 @@ class WatchZoneEditTest {
     private val effects = mutableListOf<PriviNiaEffect>()
 
     /** The view model as ScopedSwitchingProvider's case 10 builds it, on the route's arguments. */
-    private fun editViewModel(latitude: Double, longitude: Double, id: Long? = null) = PriviNiaEditViewModel(
-        AppComponent.providePlacesLocation(component),
+    private fun editViewModel(latitude: Double, longitude: Double, id: Long? = null, places: PlacesRepository = AppComponent.providePlacesLocation(component)) = PriviNiaEditViewModel(
+        places,
         WatchZoneAlerts(AppComponent.providePriviNiaRepository(component), component.alertStore.get() as AlertStore),
         AppComponent.providePriviNiaRepository(component),
         component.alertStore.get() as AlertStore,
@@ -94,12 +99,18 @@ class WatchZoneEditTest {
 
     @Test
     fun aZoneMadeFromAPlaceIsStoredAndRegistered() {
-        val vm = newZone("Home")
+        val places = AppComponent.providePlacesLocation(component)
+        val town = Address(Locale.ENGLISH).apply { featureName = "Town Hall"; setAddressLine(0, "128 King William St, Adelaide SA 5000") }
+        shadowOf((places.geocoderHolder as TelemetryAdapter).delegate as Geocoder).setFromLocation(listOf(town))
+        val vm = editViewModel(-34.93, 138.6, places = places)
+        await { vm.uiState.value.center != null }
+        assertEquals("Town Hall", vm.uiState.value.name)
+        vm.uiState.update { it.copy(nickname = "Home") }
         vm.onAddPriviNiaClick()
         await { PriviNiaEffect.PriviNiaCreated in effects }
 
         val zone = stored().single()
-        assertEquals("Home", zone.nickName)
+        assertEquals("Home" to "Town Hall, 128 King William St", zone.nickName to zone.address)
         assertEquals(-34.93, zone.center.latitude, 1e-4)
         assertEquals(listOf("Home"), registeredNames())
     }
