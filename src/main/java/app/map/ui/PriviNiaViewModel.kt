@@ -124,7 +124,7 @@ class PriviNiaViewModel(
     }
 
     /**
-     * saveState is cleared in finally, so the progress state ends on both success and failure.
+     * loading is cleared in finally, so the progress state ends on both success and failure.
      */
     internal suspend fun createPriviNia() {
         _uiState.update { it.copy(loading = PriviNiaSaveState.AddingPriviNia) }
