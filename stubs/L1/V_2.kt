@@ -19,4 +19,18 @@ class V_2 {
     /** get: the value kept for the key */
     @Suppress("UNCHECKED_CAST")
     fun <T> b(key: String): T? = a[key] as T?
+
+    constructor()
+
+    /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
+    }
+
+    /** get: the value of [key], as the view models read their route arguments. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** set(key, value): the live value of the key hears it too. */
+    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
 }
