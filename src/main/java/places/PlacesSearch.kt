@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Place search and look-up through the Places client. */
-class PlacesSearch(private val client: PlacesClient) {
+class PlacesSearch(val client: PlacesClient) {
     /** The client's suggestions for [query]. */
     suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction> =
         withContext(Dispatchers.IO) { client.findAutocompletePredictions(query) }
