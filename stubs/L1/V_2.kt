@@ -2,13 +2,6 @@
 package L1
 
 class V_2 {
-    constructor()
-
-    /** SavedStateHandle(initialState): a handle holding these values (a screen's arguments) */
-    constructor(initialState: Map<String, Any?>) {
-        a.putAll(initialState)
-    }
-
     /** regular: the values by key */
     @JvmField
     val a: MutableMap<String, Any?> = LinkedHashMap()
@@ -22,4 +15,26 @@ class V_2 {
         val live = c[key]
         if (live is G_2) live.setValue(value) else a[key] = value
     }
+
+    constructor()
+
+    /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
+    }
+
+    /** get: the value of [key], as the view models read their route arguments. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** set(key, value): the live value of the key hears it too. */
+    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
+
+    /** remove(key): takes the key's value out and hands it back. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: String): T? = a.remove(key) as T?
+
+    /** get: the value kept for the key */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(key: String): T? = a[key] as T?
 }

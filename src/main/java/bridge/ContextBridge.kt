@@ -1,11 +1,10 @@
 package bridge
 
-import android.content.Context
 import common.AppContextHolder
 
-/** Hands the application's context on to the view model that holds it; kind tells the holders apart. */
-class ContextBridge(val source: Any, val kind: Int) {
-    /** The context itself, or the one that an AppContextHolder holds. */
-    val context: Context
-        get() = if (source is AppContextHolder) source.context else source as Context
+/** Hands the application's context (or its holder) to the view model that holds it; kind tells the bridges apart. */
+class ContextBridge(val delegate: Any, val kind: Int) {
+    /** The context holder that this bridge wraps. */
+    val localDataSource: AppContextHolder
+        get() = delegate as AppContextHolder
 }

@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package contextual
 
-class ContextualViewModel(p0: adapter.ServiceAdapter, p1: common.AppContextHolder) : androidx.lifecycle.ViewModel()
+/** Case 0 of the DI's view models (analytics and the application context): the radio stations' view model. */
+typealias ContextualViewModel = radio.RadioViewModel

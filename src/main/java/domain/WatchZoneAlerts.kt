@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package domain
 
-class WatchZoneAlerts(p0: app.ui.util2.PriviNiaRepository, p1: alert.AlertStore)
+/** The name that the DI gives the use case that saves, changes and deletes watch zones and registers them. */
+typealias WatchZoneAlerts = app.ui.util2.PriviNiaCreateUseCase

@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package info
 
-class InfoViewModel(p0: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()
+/** Case 7 of the DI's view models (analytics only): the hazard information guides' view model. */
+typealias InfoViewModel = app.hazards.HazardInfoViewModel

@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package tracked
 
-class TrackedViewModel(p0: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()
+/** Case 1 of the DI's view models (analytics only): the important contacts' view model. */
+typealias TrackedViewModel = app.ui.callbacks.ContactSyncManager

@@ -19,6 +19,12 @@ class PriviNiaRepository(
     /** The stored zones as they change, under the name that MainActivityViewModel uses. */
     fun observeRenneZo(): Flow<List<PriviNia>> = snapshotZones()
 
+    /** The stored zones, as the watch-zone screens read them. */
+    fun getRenneZo(): Flow<List<PriviNia>> = snapshotZones()
+
+    /** The stored zone with [id]. */
+    suspend fun getPriviNia(id: Long): PriviNia = dao.getPriviNiaById(id).toPriviNia()
+
     private fun NamedZoneData.toPriviNia() = PriviNia(
         nickName = nickName,
         address = address,
