@@ -1,6 +1,7 @@
 package app.hostactivity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
@@ -30,8 +31,7 @@ class HostStartTest {
         appComponent().preferenceStorage().preferences.edit().putInt("whatsNewDisplayedVersion", version).commit()
 
     /** Starts the launcher activity and waits until its view model has decided what to show. */
-    private fun launch(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle(activity)
         return activity
@@ -75,6 +75,18 @@ class HostStartTest {
         assertEquals(ReadyState, launch().screen())
         storedVersion(1200)
         assertEquals(WhatsNewState(needsRemoteZonesUpdate = false), launch().screen())
+    }
+
+    @Test
+    fun aDeepLinkWaitsForTheMainScreenThenIsHandedOn() {
+        minVersion(1454)
+        storedVersion(1454)
+        val link = Uri.parse("https://example.org/incident?incident_id=7")
+        val viewModel = launch(Intent(Intent.ACTION_VIEW, link)).viewModelLazy.value
+        // The link is handed on after the main screen's first frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(HandleDeepLink(link)), viewModel.eventFlow.replayCache)
+        assertEquals(null, viewModel.pendingDeepLink)
     }
 
     @Test
