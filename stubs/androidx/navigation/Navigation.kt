@@ -179,9 +179,12 @@ fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = NavOp
 class NavBackStackEntry(
     val destination: NavDestination,
     val arguments: Bundle?,
-    private val context: Context
+    private val context: Context?
 ) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     val id: String = java.util.UUID.randomUUID().toString()
+
+    /** The destination's route. */
+    val route: String? get() = destination.route
     override val viewModelStore: ViewModelStore = ViewModelStore()
 
     private fun argumentMap(): Map<String, Any?> =
@@ -191,14 +194,15 @@ class NavBackStackEntry(
 
     /** The view models of the app's DI, with this entry's arguments as their saved state. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactory.createInternal(context, arguments, ViewModelProvider.NewInstanceFactory())
+        get() = context?.let { HiltViewModelFactory.createInternal(it, arguments, ViewModelProvider.NewInstanceFactory()) }
+            ?: ViewModelProvider.NewInstanceFactory()
 }
 
-/** The controller: the graph and the back stack of entries, the current one last. */
-open class NavController(val context: Context) {
+/** The controller: the graph and the back stack of entries, the current one last. Without a graph, a route opens a destination of that name. */
+open class NavController(val context: Context?, startRoute: String? = null) {
     private var _graph: NavGraph? = null
-    private val stack = mutableStateOf(listOf<NavBackStackEntry>())
-    private val current = MutableStateFlow<NavBackStackEntry?>(null)
+    private val stack = mutableStateOf(listOfNotNull(startRoute?.let { NavBackStackEntry(NavDestination(it), Bundle(), context) }))
+    private val current = MutableStateFlow(stack.value.lastOrNull())
 
     var graph: NavGraph
         get() = _graph ?: error("You must call setGraph() before calling getGraph()")
@@ -226,6 +230,7 @@ open class NavController(val context: Context) {
     }
 
     fun navigate(route: String, navOptions: NavOptions? = null) {
+        if (_graph == null) return open(NavDestination(route), Bundle(), navOptions)
         val (destination, args) = graph.findMatch(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
         open(destination, args, navOptions)
     }
@@ -272,6 +277,12 @@ open class NavController(val context: Context) {
     }
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /** popBackStack under its machine name, as a bound back action calls it */
+    fun b(): Boolean = popBackStack()
 }
 
-open class NavHostController(context: Context) : NavController(context)
+open class NavHostController(context: Context?, startRoute: String? = null) : NavController(context, startRoute) {
+    /** A controller without a graph, at [startRoute] (as a screen shown on its own has it). */
+    constructor(startRoute: String) : this(null, startRoute)
+}
