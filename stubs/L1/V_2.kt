@@ -15,4 +15,14 @@ class V_2 {
         val live = c[key]
         if (live is G_2) live.setValue(value) else a[key] = value
     }
+
+    /** get, as the Kotlin files call it by androidx's name: the value of the key (its live value's, if one was made) */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? {
+        val live = c[key]
+        return (if (live is G_2) live.value else a[key]) as T?
+    }
+
+    /** set(key, value), as the Kotlin files call it by androidx's name */
+    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
 }

@@ -28,6 +28,8 @@ class Timestamp private constructor(private val dateTime: OffsetDateTime) : Comp
     /** The day at its offset, under the machine name that app/util5 calls (C9.u_2's m). */
     fun m(): Long = toEpochDay()
 
+    fun k(): Long = millis()
+
     /** The same instant in [zone], under the machine name that app/util5 calls (C9.u_2's t). */
     fun t(zone: java.time.ZoneId): C9.ZonedDateTime = C9.ZonedDateTime(dateTime.atZoneSameInstant(zone))
 

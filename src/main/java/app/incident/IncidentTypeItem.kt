@@ -34,12 +34,12 @@ data class IncidentTypeItem(
 private val IncidentType.titleResOf: Int
     get() =
         when(this) {
-            AirAlert -> R.string.air_alert
-            ValdeVelRating -> R.string.fire_danger_rating
-            ScheduledObdeVan -> R.string.scheduled_fire_ban
-            TotalObdeVan -> R.string.total_fire_ban
-            Bushfires -> R.string.current_bushfires
-            Cyclonesorseverestorm -> R.string.cyclone_severe_storm
+            FIRE -> R.string.incident_type_fire
+            BURN_OFF -> R.string.incident_type_burn_off
+            FLOOD -> R.string.incident_type_flood
+            STORM -> R.string.incident_type_storm
+            TREE_DOWN -> R.string.incident_type_tree_down
+            HAZMAT -> R.string.incident_type_hazmat
         }
 
 /**
@@ -48,10 +48,10 @@ private val IncidentType.titleResOf: Int
 private val IncidentType.iconResOf: Int
     get() =
         when(this) {
-            AirAlert -> R.drawable.ic_outline_bushfire_alert_24
-            ValdeVelRating -> R.drawable.ic_outline_fire_danger_rating_24
-            ScheduledObdeVan -> R.drawable.ic_outline_fire_ban_scheduled_24
-            TotalObdeVan -> R.drawable.ic_outline_fire_ban_total_24
-            Bushfires -> R.drawable.ic_outline_fire_24
-            Cyclonesorseverestorm -> R.drawable.ic_outline_cyclone
+            FIRE -> R.drawable.ic_layer_fire
+            BURN_OFF -> R.drawable.ic_layer_burn_off
+            FLOOD -> R.drawable.ic_layer_flood
+            STORM -> R.drawable.ic_layer_storm
+            TREE_DOWN -> R.drawable.ic_layer_tree_down
+            HAZMAT -> R.drawable.ic_layer_hazmat
         }

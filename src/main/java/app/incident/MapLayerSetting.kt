@@ -2,6 +2,7 @@ package app.incident
 
 import android.os.Parcelable
 import app.ui.alert.IncidentLayer
+import au.gov.sa.safecom.calmero.domain.model.IncidentType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,4 +20,11 @@ data class MapLayerSetting(
     val isShowingMyRenneZo: Boolean = true,
     val isShowingCompletedIncidents: Boolean = false
 ) : Parcelable {
+    companion object {
+        /** The map with every incident layer shown, on the default terrain. */
+        fun default() = MapLayerSetting(
+            TerrainType.DEFAULT,
+            IncidentType.entries.map { IncidentLayer(IncidentTypeItem(it), true) }
+        )
+    }
 }

@@ -4,18 +4,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsScreen
-import app.crash.CrashReporter
 import app.incident.IncidentListItem
 import app.incident.SortType
-import app.intent.IntentResolver
-import app.keys.ComposeUiHelpers
 import app.location.LocationUtils
-import app.logging.ConfiguredLogger
-import app.manager.IncidentManager
-import app.manager.UserLocationManager
+import app.location.monitor.IncidentRefresher
+import app.location.monitor.LocationMonitor
 import app.map.MapDefaults
-import app.permission.LocationPermissionHelper
-import app.time.TimeProvider
+import app.navigation.getInitBundle
+import app.notification.IncidentNotificationInitBundle
+import app.res.ResProvider
+import app.telemetry.TelemetryAdapter
+import app.ui.util2.PriviNiaRepository
+import app.valdevel.ReviewPromptStore
+import au.gov.sa.safecom.calmero.domain.model.PriviNia
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import time.Timestamp
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,13 +33,13 @@ import kotlinx.coroutines.launch
  * locationAllowed flag before distances are filled in.
  */
 class HazardListViewModel(
-    val incidentManager: IncidentManager,
-    val locationManager: UserLocationManager,
-    val settingsManager: LocationPermissionHelper,
-    val permissionManager: IntentResolver,
-    val analytics: ConfiguredLogger,
+    val incidentManager: IncidentRefresher,
+    val locationManager: LocationMonitor,
+    val priviNiaRepository: PriviNiaRepository,
+    val resProvider: ResProvider,
+    val analytics: TelemetryAdapter,
     val savedStateHandle: SavedStateHandle,
-    val analyticsTracker: CrashReporter,
+    val mapSettingRepository: ReviewPromptStore,
 ) : ViewModel() {
 
     var locationAllowed = false
@@ -44,7 +49,7 @@ class HazardListViewModel(
             persistentListOf(),
             SortType.D_FROM_LOCATION,
             false,
-            TimeProvider.now().toEpochMillis(),
+            Timestamp.now().millis(),
             null,
             false
         )
@@ -57,7 +62,39 @@ class HazardListViewModel(
      * relative to the map default.
      */
     var lastKnownLatLng: LatLng = MapDefaults.DEFAULT_LOCATION
-    var incidents: List<IncidentListItem> = emptyList()
+    /** The watch zones, which the closest-watch-zone sort measures from. */
+    var incidents: List<PriviNia> = emptyList()
+
+    /**
+     * No replay buffer, so an event emitted while nobody is collecting is lost.
+     */
+    val eventChannel = MutableSharedFlow<Event>()
+
+    val uiEvent get() = uiEvents
+
+    val userLocation get() = lastKnownLatLng
+
+    fun isUserLocated(): Boolean = canUseLocation()
+
+    init {
+        val locationPermissionGranted = resProvider.hasLocationPermission()
+        // True when the screen was opened from an incident notification
+        val openedFromIncidentNotification = getInitBundle(savedStateHandle) is IncidentNotificationInitBundle
+        var existingValue: ViewState2
+        var newValue: ViewState2
+        // Compare-and-set retry loop. It only writes when the value is unchanged since it was
+        // read, so a concurrent update is never overwritten.
+        do {
+            existingValue = this.uiState.value
+            newValue = existingValue.copy(
+                showLocationPermissionBanner = locationPermissionGranted && !openedFromIncidentNotification
+            )
+        } while (!this.uiState.compareAndSet(existingValue, newValue))
+        // The list follows the watch zones and the incident feed together.
+        priviNiaRepository.snapshotZones()
+            .combine(incidentManager.updateChannel) { zones, live -> MapIncidentsLambda(this)(zones, live) }
+            .launchIn(viewModelScope)
+    }
 
     companion object {
         @JvmStatic
@@ -83,7 +120,7 @@ class HazardListViewModel(
             // Items without a center are passed through with their distance unchanged.
             if (center != null) {
                 item.copy(
-                    distanceFromUserLocation =
+                    distance =
                         LocationUtils.distanceBetween(
                             lastKnownLatLng,
                             center
@@ -109,7 +146,7 @@ class HazardListViewModel(
     fun clearFilters() {
         uiState.update {
             it.copy(
-                isDialogVisible = false
+                isShowingSortOptions = false
             )
         }
         emitEvent(FiltersClearedEvent)
@@ -181,12 +218,12 @@ class HazardListViewModel(
         }
 
         // Null only when a fallback branch has already updated the state.
-        val sorted = modifiedList?.let { ComposeUiHelpers.toImmutableList(it) }
+        val sorted = modifiedList?.toImmutableList()
         if (sorted != null) {
             uiState.update {
                 it.copy(
-                    alerts = ComposeUiHelpers.toImmutableList(sorted),
-                    sortType = sortType
+                    incidents = sorted,
+                    listSortType = sortType
                 )
             }
         }

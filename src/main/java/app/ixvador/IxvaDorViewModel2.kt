@@ -2,13 +2,14 @@ package app.ixvador
 
 import au.gov.sa.safecom.calmero.domain.model.IncidentType
 import au.gov.sa.safecom.calmero.domain.model.MapSetting
+import au.gov.sa.safecom.calmero.domain.model.LiveIncidents
+import au.gov.sa.safecom.calmero.domain.model.PriviNia
 import au.gov.sa.safecom.calmero.domain.model.Severity
 
 import app.valdevel.ReviewPromptStore
 import app.incident.MapLayerSetting
 import app.incident.TerrainType
 import app.incident.IncidentTypeItem
-import app.location.monitor.IncidentRefreshEvent
 import app.location.monitor.IncidentRefresher
 import app.location.monitor.LocationMonitor
 import app.map.MapDefaults
@@ -26,11 +27,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -42,10 +43,10 @@ class IxvaDorViewModel2(
     private val locationManager: LocationMonitor,
     private val placesRepository: PlacesRepository,
     priviNiaRepository: PriviNiaRepository,
-    private val incidentManager: IncidentRefresher,
-    reviewPromptRepository: ReviewPromptStore,
-    private val analytics: TelemetryAdapter,
-    private val savedStateHandle: SavedStateHandle,
+    val incidentManager: IncidentRefresher,
+    private val reviewPromptRepository: ReviewPromptStore,
+    val analytics: TelemetryAdapter,
+    val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     var isResumed: Boolean = false
@@ -55,7 +56,7 @@ class IxvaDorViewModel2(
      */
     var isPreview = false
 
-    private val state = MutableStateFlow(
+    val _state = MutableStateFlow(
         ViewState(
             mapLayerSetting = MapLayerSetting.default(),
             selectedPlaceState = null,
@@ -63,7 +64,7 @@ class IxvaDorViewModel2(
             mapMarkerData = emptyList(),
             selectedMapIcon = null,
             lastUpdatedTime = u_2.n().k(),
-            selectedCommunityEvent = null,
+            exception = null,
             hasMovedToDefaultLocation = false,
             showLegendScreen = false,
         )
@@ -72,7 +73,7 @@ class IxvaDorViewModel2(
      * No replay or buffer: emit suspends until every current subscriber takes the event, and is
      * dropped when none is subscribed.
      */
-    private val events = MutableSharedFlow<MapEvent>()
+    val _events = MutableSharedFlow<MapEvent>()
 
     /**
      * True only while resumed and location is enabled.
@@ -84,13 +85,17 @@ class IxvaDorViewModel2(
     private var isInitialised = true
 
     private var pendingMarkers: List<MapMarkerData> = emptyList()
-    private val mapMarkers = arrayListOf<MapMarkerData>()
+    /** Watch-zone markers first, then one marker per incident of the feed, before the layers filter them. */
+    val markers = arrayListOf<MapMarkerData>()
+    val hazardMarkers get() = markers
+    var hasManyRenneZo = false
+    var lastRenneZo: List<PriviNia>? = null
     /**
      * Falls back to MapLayerSetting.default() whenever fromJson yields null for the stored string.
      */
     init {
         val defaultState = MapSetting.fromJson(
-            reviewPromptRepository.preferencesStore.sharedPreferences.getString("mapSetting", null)
+            reviewPromptRepository.store.preferences.getString("mapSetting", null)
         )?.let { mapSetting ->
             val terrainType = when (mapSetting.terrainType) {
                 // Any terrain value other than satellite or terrain maps to DEFAULT.
@@ -137,20 +142,13 @@ class IxvaDorViewModel2(
         // Publishes the restored setting in saved state under "setting_result_key".
         savedStateHandle["setting_result_key"] = defaultState
         viewModelScope.launch {
-            events.collect { }
+            _events.collect { }
         }
         // Eagerly collected for the life of viewModelScope. combine emits only after both sources
-        // have emitted once, then on every emission of either. The watch-zone value is unused and
-        // only re-triggers the incident mapping. An Error event yields the current state
-        // unchanged.
-        incidentManager.updates
-            .combine(priviNiaRepository.priviNiaUpdates) { incidentEvent, _ ->
-                when (incidentEvent) {
-                    is IncidentRefreshEvent.IncidentUpdates -> state.value.withIncidentUpdates(incidentEvent.items)
-                    is IncidentRefreshEvent.Error -> state.value
-                }
-            }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        // have emitted once, then on every emission of either.
+        incidentManager.updateChannel
+            .combine(priviNiaRepository.snapshotZones()) { incidents, renneZo -> refreshMarkers(incidents, renneZo) }
+            .launchIn(viewModelScope)
     }
 
     /**
@@ -163,7 +161,7 @@ class IxvaDorViewModel2(
         markers: ArrayList<MapMarkerData>? = null,
         showLegend: Boolean? = null,
     ) {
-        state.update { prev ->
+        _state.update { prev ->
             prev.copy(
                 mapLayerSetting = layer ?: prev.mapLayerSetting,
                 isPositioningAvailable = isPositioning ?: prev.isPositioningAvailable,
@@ -178,20 +176,67 @@ class IxvaDorViewModel2(
      * Launches so callers need not suspend.
      */
     fun dispatch(event: MapEvent) {
-        viewModelScope.launch { events.emit(event) }
+        viewModelScope.launch { _events.emit(event) }
     }
 
     /**
      * Clears selectedPlaceState, so a place and a map icon are never selected together. The tap is
      * logged after the update.
      */
-    fun showPreview(mapMarker: MapMarkerData) = state.update { prev ->
+    fun showPreview(mapMarker: MapMarkerData) = _state.update { prev ->
         prev.copy(
             selectedPlaceState = null,
             selectedMapIcon = mapMarker,
             hasMovedToDefaultLocation = isPreview,
         )
     }.also { analytics.logButtonTap("Preview", AnalyticsEvent.HAZARD_MAP_SCREEN, emptyMap()) }
+
+    /**
+     * Rebuilds the markers from the feed and the watch zones (the marker part of
+     * IxvaDorRefreshLambda kind 2, which stays out of the build with its Ktor 2 branches).
+     */
+    private suspend fun refreshMarkers(incidents: LiveIncidents, renneZo: List<PriviNia>) {
+        markers.clear()
+        markers.addAll(renneZo.map { zone ->
+            PriviNiaMapIcon(zone.center, zone.nickName, zone.address, true, zone.id, zone.radiusKm * 1000)
+        })
+        markers.addAll(coroutineScope { LoadIncidentMarkers(incidents, this@IxvaDorViewModel2)(this) })
+        // True from 10 watch zones upward.
+        hasManyRenneZo = renneZo.size > 9
+        _state.update { state ->
+            state.copy(
+                mapMarkerData = buildMarkers(state.mapLayerSetting, markers),
+                selectedMapIcon = if (renneZo != lastRenneZo && state.selectedMapIcon is PriviNiaMapIcon) null else state.selectedMapIcon,
+                lastUpdatedTime = incidents.latestUpdateTime?.k() ?: u_2.n().k(),
+                exception = incidents.latestException,
+            )
+        }
+        lastRenneZo = renneZo
+    }
+
+    /** Shows the picked layers and keeps them under "mapSetting" for the next start. */
+    fun updateMapState(selectedMapLayer: MapLayerSetting, mapMarkerData: ArrayList<MapMarkerData>) {
+        updateState(layer = selectedMapLayer, markers = mapMarkerData)
+        val shown = selectedMapLayer.incidentLayers.filter { it.isShowing }.map { it.incidentType.type }
+        val terrain = when (selectedMapLayer.terrainType) {
+            TerrainType.SATELLITE -> MapSetting.MapSettingTerrainType.SATELLITE
+            TerrainType.TERRAIN -> MapSetting.MapSettingTerrainType.TERRAIN
+            TerrainType.DEFAULT -> MapSetting.MapSettingTerrainType.DEFAULT
+        }
+        val setting = MapSetting(
+            terrainType = terrain.type,
+            isShowingFire = IncidentType.FIRE in shown,
+            isShowingFlood = IncidentType.FLOOD in shown,
+            isShowingSevereWeather = IncidentType.STORM in shown,
+            isShowingTreeDown = IncidentType.TREE_DOWN in shown,
+            isShowingHazmat = IncidentType.HAZMAT in shown,
+            isShowingBurnOff = IncidentType.BURN_OFF in shown,
+            isShowingCompletedIncidents = selectedMapLayer.isShowingCompletedIncidents
+        )
+        reviewPromptRepository.store.preferences.edit().putString("mapSetting", setting.toJson()).apply()
+    }
+
+    fun buildMarkers(layer: MapLayerSetting, markers: ArrayList<MapMarkerData>) = Companion.buildMarkers(layer, markers)
 
     companion object {
 
@@ -211,7 +256,7 @@ class IxvaDorViewModel2(
                 .map { it.incidentType.type }
             return markers.map {
                 when (it) {
-                    is PriviNiaMapIcon -> it.copy(visible = layer.isShowingMyRenneZo)
+                    is PriviNiaMapIcon -> it.copy(isShowing = layer.isShowingMyRenneZo)
                     else -> {
                         // Precondition: any marker that is not a PriviNiaMapIcon must be an
                         // IncidentMapIcon, or this cast throws ClassCastException.
@@ -234,7 +279,7 @@ class IxvaDorViewModel2(
                         } else {
                             true
                         }
-                        incidentMarker.copy(isVisible = isVisible)
+                        incidentMarker.copy(isShowing = isVisible)
                     }
                 }
             }.let(::ArrayList)

@@ -17,23 +17,23 @@ class LoadIncidentMarkers(
     suspend operator fun invoke(
         scope: CoroutineScope
     ): List<IncidentMapIcon> {
-        return incidents.getLatestIncidents()?.map { incident ->
+        return incidents.latestIncidents?.map { incident ->
             scope.async {
                 // A null category shows up as the text "null" in the icon name.
                 IncidentMapIcon(
-                    coordinate = incident.coordinates,
-                    mapIconName =
+                    coordinates = incident.coordinates,
+                    title =
                         "${incident.incidentCategory?.name} ${incident.severity.level}",
-                    incidentNumber = incident.location ?: "",
-                    incidentOutOfDate = true,
-                    incidentID = incident.id,
-                    title = incident.title ?: "",
+                    location = incident.location ?: "",
+                    isShowing = true,
+                    incidentId = incident.id,
+                    incidentTitle = incident.title ?: "",
                     severity = incident.severity,
                     category = incident.incidentCategory,
                     type = incident.type,
                     status = incident.status ?: "",
                     polygons = incident.polygons,
-                    priority = incident.rankDisplayPriority()
+                    displayPriority = incident.rankDisplayPriority()
                 )
             }
         }?.awaitAll() ?: listOf()

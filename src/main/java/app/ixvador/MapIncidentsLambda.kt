@@ -87,7 +87,7 @@ class MapIncidentsLambda(
             )
         } ?: persistentListOf()
         val mapSetting = MapSetting.fromJson(
-            viewModel.mapSettingRepository.preferences.sharedPreferences.getString("mapSetting", null)
+            viewModel.mapSettingRepository.store.preferences.getString("mapSetting", null)
         )
         // Without a stored map setting, the default list settings decide.
         val completedIncidentsVisibility = mapSetting?.isShowingCompletedIncidents
@@ -107,6 +107,6 @@ class MapIncidentsLambda(
             )
         }
         // Sorting is skipped for an empty list, which the state above already holds.
-        if (tmpList.isNotEmpty()) viewModel.sortIncidentsAndUpdateUI(tmpList, viewModel.uiState.value.listSortType)
+        if (tmpList.isNotEmpty()) viewModel.sortIncidents(tmpList, viewModel.uiState.value.listSortType)
     }
 }

@@ -6,13 +6,16 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * lastUpdatedTime is in epoch milliseconds. The list is immutable, so a copied state cannot be
- * changed through an older reference.
+ * changed through an older reference. The banner flag comes from IncidentsViewModel's revision,
+ * the filter-screen flag from HazardListViewModel's.
  */
-data class ViewState(
+data class ViewState2(
     val incidents: ImmutableList<IncidentListItem>,
     val listSortType: ListSortType,
     val isShowingSortOptions: Boolean,
     val lastUpdatedTime: Long,
     val exception: Exception?,
-    val showScrollToTopFab: Boolean
+    val showScrollToTopFab: Boolean,
+    val showLocationPermissionBanner: Boolean = false,
+    val isFilterScreen: Boolean = false
 )
