@@ -6,7 +6,7 @@ import au.gov.sa.safecom.calmero.domain.model.Place
 
 data class Available(
     val place: Place,
-    override val shouldMoveCamera: Boolean
+    val shouldMoveCamera: Boolean
 ) : MapMarkerItem(place.location, shouldMoveCamera), Parcelable {
 
     override fun describeContents(): Int = 0

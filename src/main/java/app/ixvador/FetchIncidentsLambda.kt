@@ -8,6 +8,6 @@ class FetchIncidentsLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as location updates keep coming, forwarding each one in order.
-        viewModel.locationManager.getLocationUpdatesFlow().collect { viewModel.onLocationUpdate(it) }
+        viewModel.locationManager.locationUpdates().collect { viewModel.onLocationUpdate(it) }
     }
 }

@@ -76,6 +76,15 @@ class HazardListViewModel(
 
     fun isUserLocated(): Boolean = canUseLocation()
 
+    val currentLocation get() = lastKnownLatLng
+
+    /** A new position of the user: distances are measured from it, and the list sorted again. */
+    fun onLocationUpdate(latLng: LatLng) {
+        lastKnownLatLng = latLng
+        val state = uiState.value
+        if (state.incidents.isNotEmpty()) sortIncidents(state.incidents, state.listSortType)
+    }
+
     init {
         val locationPermissionGranted = resProvider.hasLocationPermission()
         // True when the screen was opened from an incident notification

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * shouldMoveCamera is always false while a place is loading.
  */
-data class Loading(override val location: LatLng) :
+data class Loading(val location: LatLng) :
     MapMarkerItem(location, false), Parcelable {
 
     override fun describeContents(): Int = 0

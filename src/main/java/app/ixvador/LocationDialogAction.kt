@@ -20,7 +20,7 @@ class LocationDialogAction(
                 showLocationDialog.value = false
                 // Falls back to the default location when location cannot be used.
                 val latLng = if (viewModel.canUseLocation()) viewModel.currentLocation else LocationDefaults.DEFAULT_LOCATION
-                viewModel.emitEvent(NavigateToAddPriviNia(latLng))
+                viewModel.emitEvent(NavigateToAddAPriviNia(latLng))
             }
             else -> {
                 showLocationDialog.value = false
@@ -28,7 +28,7 @@ class LocationDialogAction(
                 // emitted; the filter screen opens either way.
                 if (!viewModel.locationAllowed) {
                     viewModel.emitEvent(MapEvent.NeedLocationPermission)
-                } else if (!viewModel.locationManager.isEnabled) {
+                } else if (!viewModel.locationManager.isLocationEnabled()) {
                     viewModel.emitEvent(MapEvent.LocationServicesDisabled)
                 }
                 viewModel.openFilterScreen()

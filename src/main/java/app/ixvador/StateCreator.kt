@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.gov.sa.safecom.calmero.domain.model.Place
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.parcelableCreator
 
 // Shared creator: 0 builds Available, any other value builds Loading
 class StateCreator(
@@ -17,7 +18,7 @@ class StateCreator(
     override fun createFromParcel(parcel: Parcel): Any {
         return when (variant) {
             // Any nonzero int reads back as true.
-            0 -> Available(Place.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+            0 -> Available(parcelableCreator<Place>().createFromParcel(parcel), parcel.readInt() != 0)
             else -> Loading(parcel.readParcelable<LatLng>(Loading::class.java.classLoader)!!)
         }
     }

@@ -11,7 +11,7 @@ import app.util3.ColoredLabel
 private val chipLambda = @Composable { modifier: Modifier, color: Color, chipText: String, backgroundColor: Color ->
     ColoredLabel(
         modifier = modifier,
-        color = color,
+        textColor = color,
         text = chipText,
         backgroundColor = backgroundColor
     )
