@@ -16,13 +16,17 @@ class V_2 {
         if (live is G_2) live.setValue(value) else a[key] = value
     }
 
-    /** get, as the Kotlin files call it by androidx's name: the value of the key (its live value's, if one was made) */
-    @Suppress("UNCHECKED_CAST")
-    operator fun <T> get(key: String): T? {
-        val live = c[key]
-        return (if (live is G_2) live.value else a[key]) as T?
+    constructor()
+
+    /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
     }
 
-    /** set(key, value), as the Kotlin files call it by androidx's name */
+    /** get: the value of [key], as the view models read their route arguments. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** set(key, value): the live value of the key hears it too. */
     operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
 }

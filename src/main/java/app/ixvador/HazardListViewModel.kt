@@ -13,6 +13,7 @@ import app.map.MapDefaults
 import app.navigation.getInitBundle
 import app.notification.IncidentNotificationInitBundle
 import app.res.ResProvider
+import app.res.hasLocationPermission
 import app.telemetry.TelemetryAdapter
 import app.ui.util2.PriviNiaRepository
 import app.valdevel.ReviewPromptStore

@@ -5,6 +5,7 @@ import app.geo.distanceBetween
 import app.incident.DistanceFromClosestPriviNia
 import app.incident.IncidentListItem
 import app.incident.IncidentListSettings
+import app.res.getString
 import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.LiveIncidents
 import au.gov.sa.safecom.calmero.domain.model.MapSetting

@@ -2,8 +2,15 @@ package app.map
 
 import com.google.android.gms.maps.model.LatLng
 
-/** Where the map and the distances start before the user's location is known: Adelaide. */
 object MapDefaults {
-    val DEFAULT_LOCATION = LatLng(-34.9285, 138.6007)
-    val centre = DEFAULT_LOCATION
+    /** Adelaide's centre, where a map without a position of its own starts. */
+    @JvmField
+    val DEFAULT_CENTER = LatLng(-34.9285, 138.6007)
+
+    /** The same point under the names that the incident list and map use. */
+    @JvmField
+    val DEFAULT_LOCATION = DEFAULT_CENTER
+
+    @JvmField
+    val centre = DEFAULT_CENTER
 }

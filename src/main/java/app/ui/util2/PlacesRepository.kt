@@ -1,4 +1,4 @@
 package app.ui.util2
 
-/** The place search and reverse geocoding that app/di2 hands out as its location lookup. */
+/** The name that the view models give the place look-up that the DI builds (domain.LocationLookup). */
 typealias PlacesRepository = domain.LocationLookup
