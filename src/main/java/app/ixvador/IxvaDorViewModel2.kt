@@ -13,6 +13,9 @@ import app.incident.IncidentTypeItem
 import app.location.monitor.IncidentRefresher
 import app.location.monitor.LocationMonitor
 import app.map.MapDefaults
+import app.navigation.getInitBundle
+import app.notification.GenericNotificationInitBundle
+import app.notification.IncidentNotificationInitBundle
 import app.map.marker.MapMarkerData
 import app.map.marker.IncidentMapIcon
 import app.map.marker.PriviNiaMapIcon
@@ -212,6 +215,48 @@ class IxvaDorViewModel2(
             )
         }
         lastRenneZo = renneZo
+        handleNotification(incidents)
+    }
+
+    /** True once the incident that opened the map from a notification has been shown. */
+    var notificationHandled = false
+
+    private fun clearNotification() {
+        for (key in listOf("incident_id", "should_refresh", "notification_time", "notification_url", "notification_body", "notification_title")) {
+            savedStateHandle[key] = null
+        }
+    }
+
+    /**
+     * The notification part of IxvaDorRefreshLambda kind 2: opens the incident that a notification
+     * named once it is in the feed, refreshes once if it is not yet, and reports it gone when a
+     * feed newer than the notification lacks it; a generic notification becomes its dialog.
+     */
+    private fun handleNotification(incidents: LiveIncidents) {
+        val initBundle = getInitBundle(savedStateHandle)
+        if (initBundle is IncidentNotificationInitBundle) {
+            val latestUpdateTime = incidents.latestUpdateTime
+            val isNewerThanNotification = latestUpdateTime != null && latestUpdateTime.k() > initBundle.notificationTime!!
+            if (incidents.isLoading || initBundle.incidentId == null) return
+            val marker = markers.firstOrNull { it is IncidentMapIcon && it.incidentId == initBundle.incidentId } as IncidentMapIcon?
+            if (marker != null) {
+                showPreview(marker)
+                dispatch(GoToLocation(marker.coordinates, marker.polygons?.firstOrNull()))
+                notificationHandled = true
+                clearNotification()
+                dispatch(NavigateToIncidentDetails(marker.incidentId))
+            } else if (initBundle.shouldRefresh != true && isNewerThanNotification) {
+                clearNotification()
+                dispatch(IncidentNotFound)
+            } else {
+                savedStateHandle["should_refresh"] = false
+                incidentManager.stop()
+                analytics.logEvent("Refresh", AnalyticsEvent.HAZARD_MAP_SCREEN, emptyMap())
+            }
+        } else if (initBundle is GenericNotificationInitBundle) {
+            dispatch(ShowNotificationDialog(initBundle.title ?: "", initBundle.body ?: "", initBundle.url))
+            clearNotification()
+        }
     }
 
     /** Shows the picked layers and keeps them under "mapSetting" for the next start. */

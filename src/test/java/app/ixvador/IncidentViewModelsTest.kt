@@ -80,14 +80,14 @@ class IncidentViewModelsTest {
         PreferenceAccessor(component.preferenceStorage())
     )
 
-    private fun mapViewModel() = IncidentMapViewModel(
+    private fun mapViewModel(savedState: SavedStateHandle = SavedStateHandle()) = IncidentMapViewModel(
         component.appContextHolder.get() as ContextRepository,
         AppComponent.providePlacesLocation(component),
         AppComponent.providePriviNiaRepository(component),
         component.networkMonitor.get() as IncidentFeed,
         PreferenceAccessor(component.preferenceStorage()),
         AppComponent.provideAnalyticsLogger(component),
-        SavedStateHandle()
+        savedState
     )
 
     /** Runs the main looper until [ready] holds. */
@@ -128,6 +128,16 @@ class IncidentViewModelsTest {
 
         assertEquals(listOf("F" to true, "W" to false), map.incidentMarkers().map { it.incidentId to it.isShowing })
         assertEquals(noFlood, mapViewModel()._state.value.mapLayerSetting)
+    }
+
+    @Test
+    fun anIncidentNotificationOpensItsMarkerOnce() {
+        serve(*threeAlerts)
+        val savedState = SavedStateHandle(mapOf("incident_id" to "INC-2", "should_refresh" to false, "notification_time" to 0L))
+        val map = mapViewModel(savedState)
+        await { map.notificationHandled }
+        assertEquals("INC-2", (map._state.value.selectedMapIcon as IncidentMapIcon).incidentId)
+        assertEquals(null, savedState.get<String>("incident_id"))
     }
 
     @Test
