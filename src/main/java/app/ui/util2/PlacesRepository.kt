@@ -1,4 +1,4 @@
 package app.ui.util2
 
-/** The name that the view models give the place look-up that the DI builds (domain.LocationLookup). */
+/** The place search and reverse geocoding that app/di2 hands out as its location lookup. */
 typealias PlacesRepository = domain.LocationLookup
