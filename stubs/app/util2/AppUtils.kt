@@ -33,4 +33,11 @@ object AppUtils {
     @JvmStatic
     fun fromGooglePlace(place: com.google.android.libraries.places.api.model.Place): au.gov.sa.safecom.calmero.domain.model.Place =
         au.gov.sa.safecom.calmero.domain.model.Place(place.name, place.address ?: "", place.latLng ?: throw IllegalStateException("place has no position"))
+
+    /** The app's place at [location], named and addressed from the geocoder's [address] when there is one (app code that the build placed here). */
+    @JvmStatic
+    fun addressToPlace(address: android.location.Address?, location: com.google.android.gms.maps.model.LatLng): app.valdevel.SearchPlace {
+        val lines = address?.let { a -> (0..a.maxAddressLineIndex).mapNotNull { a.getAddressLine(it) } }.orEmpty()
+        return app.valdevel.SearchPlace(address?.featureName, lines.joinToString(", "), location)
+    }
 }

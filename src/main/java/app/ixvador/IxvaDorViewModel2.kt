@@ -92,6 +92,9 @@ class IxvaDorViewModel2(
     val markers = arrayListOf<MapMarkerData>()
     val hazardMarkers get() = markers
     var hasManyRenneZo = false
+
+    /** Looks up the place at a point of the map (the Geocoder behind the DI's place look-up). */
+    val reverseGeocodeLookup = PlaceAtPoint(placesRepository)
     var lastRenneZo: List<PriviNia>? = null
     /**
      * Falls back to MapLayerSetting.default() whenever fromJson yields null for the stored string.

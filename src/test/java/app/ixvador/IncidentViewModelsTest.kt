@@ -100,6 +100,19 @@ class IncidentViewModelsTest {
         fail("timed out")
     }
 
+    /** The map screen's callback for a picked layer (1) or a tapped point (0). */
+    private fun mapCallback(map: IxvaDorViewModel2, variant: Int) =
+        MapCallbacks(1, map, IxvaDorViewModel2::class.java, "onMapEvent", "", 0, variant)
+
+    @Test
+    fun aTappedPointIsLookedUp() {
+        val map = mapViewModel()
+        val point = LatLng(-34.9, 138.6)
+        mapCallback(map, 0)(point)
+        await { map._state.value.selectedPlaceState is Available }
+        assertEquals(point, (map._state.value.selectedPlaceState as Available).place.location)
+    }
+
     private fun IxvaDorViewModel2.incidentMarkers() =
         _state.value.mapMarkerData.filterIsInstance<IncidentMapIcon>()
 
@@ -124,7 +137,7 @@ class IncidentViewModelsTest {
             it.copy(isShowing = it.incidentType.type != IncidentType.FLOOD)
         })
 
-        map.updateMapState(noFlood, map.buildMarkers(noFlood, map.hazardMarkers))
+        mapCallback(map, 1)(noFlood)
 
         assertEquals(listOf("F" to true, "W" to false), map.incidentMarkers().map { it.incidentId to it.isShowing })
         assertEquals(noFlood, mapViewModel()._state.value.mapLayerSetting)
