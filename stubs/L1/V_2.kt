@@ -29,4 +29,8 @@ class V_2 {
 
     /** set(key, value): the live value of the key hears it too. */
     operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
+
+    /** get: the value kept for the key */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(key: String): T? = a[key] as T?
 }

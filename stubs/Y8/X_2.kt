@@ -5,4 +5,4 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class X_2(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
+class X_2<T>(flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow
