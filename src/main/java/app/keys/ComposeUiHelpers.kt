@@ -11,4 +11,8 @@ object ComposeUiHelpers {
         Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results)
         return results[0] / 1000f
     }
+
+    /** The camera move to [latLng] at [zoom] (Maps' CameraUpdateFactory.newLatLngZoom, which R8 merged here). */
+    @JvmStatic
+    fun newLatLngZoom(latLng: LatLng, zoom: Float) = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom)
 }
