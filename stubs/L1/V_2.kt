@@ -1,7 +1,12 @@
 // Stand-in for androidx lifecycle's SavedStateHandle (lifecycle-viewmodel-savedstate, whose Android parts are not served here) under its machine name: the values by key (a) and the live values made for keys (c).
 package L1
 
-class V_2 {
+class V_2() {
+    /** SavedStateHandle(initialState): a handle that starts with these values */
+    constructor(initialState: Map<String, Any?>) : this() {
+        a.putAll(initialState)
+    }
+
     /** regular: the values by key */
     @JvmField
     val a: MutableMap<String, Any?> = LinkedHashMap()
@@ -15,4 +20,12 @@ class V_2 {
         val live = c[key]
         if (live is G_2) live.setValue(value) else a[key] = value
     }
+
+    /** get(key): the value of the key, or null */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** remove(key): takes the key's value out and hands it back */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: String): T? = a.remove(key) as T?
 }

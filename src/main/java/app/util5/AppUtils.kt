@@ -52,6 +52,10 @@ abstract class AppUtils {
 
         fun WebViewScreen(title: String, initialUrl: String, failurePath: String?, onClose: () -> Unit, showToolbar: Boolean, showProgress: Boolean, allowNavigation: Boolean) =
             app.util5.WebViewScreen(title, initialUrl, failurePath, onClose, showToolbar, showProgress, allowNavigation, androidx.compose.runtime.currentComposer as T.r_2, 0)
+
+        fun formatDateShort(date: C9.u_2): String = app.util5.formatDateShort(date)
+
+        fun formatRelativeDate(date: C9.u_2): String = app.util5.formatRelativeDate(date)
     }
 }
 

@@ -32,8 +32,8 @@ class DistrictRefresher(
      */
     val updateChannel = MutableSharedFlow<LiveObdeVanDistrict>(replay = 1)
 
-    private var refreshScope: CoroutineScope? = null
-    private var refreshJob: Job? = null
+    internal var refreshScope: CoroutineScope? = null
+    internal var refreshJob: Job? = null
 
     fun start(scope: CoroutineScope) {
         // Only one polling loop per refresher; a second start replaces the first, even in a

@@ -49,7 +49,7 @@ internal class ObdeVanMapViewModel(
     }
 
     fun isLocationReady(): Boolean {
-        return locationPermitted && locationManager.isLocationEnabled
+        return locationPermitted && locationManager.isLocationEnabled()
     }
 
     fun selectDistrict(obdeVanDistrictItem: ObdeVanDistrictItem) {

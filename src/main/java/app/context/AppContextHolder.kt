@@ -1,0 +1,3 @@
+package app.context
+
+typealias AppContextHolder = common.AppContextHolder

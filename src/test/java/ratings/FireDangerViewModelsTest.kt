@@ -1,0 +1,120 @@
+package ratings
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.di2.AppComponent
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating.EXTREME
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating.HIGH
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating.MODERATE
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating.NO_RATING
+import common.AppContextHolder
+import feed.ContextRepository
+import feed.FireDangerFeed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ratingdetail.RatingDetailViewModel
+import testsupport.ServerRule
+import testsupport.appComponent
+
+/** The fire-danger view models as app/di2 builds them (cases 2 and 3), on a feed from the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FireDangerViewModelsTest {
+    @get:Rule
+    val servers = ServerRule()
+
+    private val component by lazy { appComponent() }
+    private val feed by lazy { component.connectivityRepository.get() as FireDangerFeed }
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    @After
+    fun stop() = scope.cancel()
+
+    /** Runs the main looper (where the view models collect) until [value] gives something. */
+    private fun <T : Any> await(value: () -> T?): T {
+        servers.file("prod/valdeVelRating.xml", FEED)
+        feed.start(scope)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the view model did not get the feed: " + feed.updateChannel.replayCache)
+    }
+
+    @Test
+    fun eachDistrictShowsTheChosenDaysRatingAndBanAndTheDayStaysWithinTheForecast() {
+        val viewModel = RatingDetailViewModel(
+            feed, component.appContextHolder.get() as ContextRepository, AppComponent.provideAnalyticsLogger(component),
+            AppContextHolder(component.appContext(), 6), SavedStateHandle()
+        )
+        val first = await { viewModel.uiState.value.takeIf { it.districtItems.isNotEmpty() } }
+        val ratings = { viewModel.uiState.value.districtItems.map { Triple(it.name, it.valdeVelRating, it.isObdeVanDistrict) } }
+        assertEquals(listOf(Triple("Adelaide Metropolitan", EXTREME, true), Triple("Mount Lofty Ranges", HIGH, false)), ratings())
+        assertFalse(first.backButtonEnabled)
+        assertTrue(first.forwardButtonEnabled)
+
+        viewModel.shiftForecastDay(true)
+        assertEquals(listOf(Triple("Adelaide Metropolitan", MODERATE, false), Triple("Mount Lofty Ranges", NO_RATING, false)), ratings())
+        assertFalse(viewModel.uiState.value.forwardButtonEnabled)
+
+        viewModel.shiftForecastDay(true)
+        assertEquals(1, viewModel.uiState.value.selectedDayIndex)
+        viewModel.shiftForecastDay(false)
+        viewModel.shiftForecastDay(false)
+        assertEquals(0, viewModel.uiState.value.selectedDayIndex)
+        assertEquals(EXTREME, ratings()[0].second)
+    }
+
+    @Test
+    fun theDetailsShowTheDistrictAndDayOfTheSavedStateKeys() {
+        val viewModel = RatingsViewModel(
+            feed, AppComponent.provideAnalyticsLogger(component),
+            SavedStateHandle(mapOf("fire_ban_district_id" to "1", "fire_ban_index" to 0))
+        )
+        val item = await { viewModel.state.value.obdeVanDistrictDetailItem }
+        assertEquals("Adelaide Metropolitan", item.district.name)
+        assertEquals(0, item.index)
+        assertEquals(listOf(EXTREME to true, MODERATE to false), item.district.dailyForecast.map { it.valdeVelRating to it.isObdeVanDistrict })
+    }
+
+    private companion object {
+        fun area(id: String, name: String, rating: String, ban: String, nextRating: String) = """
+            <area description="$name" type="fire-district" districtID="$id" aac="SA_FW00$id">
+              <forecast-period>
+                <index>0</index>
+                <start-time-local>2025-01-10T00:00:00+10:30</start-time-local>
+                <end-time-local>2025-01-11T00:00:00+10:30</end-time-local>
+                <text type="fire_danger">$rating</text>
+                <text type="fire_ban">$ban</text>
+              </forecast-period>
+              <forecast-period>
+                <index>1</index>
+                <start-time-local>2025-01-11T00:00:00+10:30</start-time-local>
+                <end-time-local>2025-01-12T00:00:00+10:30</end-time-local>
+                <text type="fire_danger">$nextRating</text>
+              </forecast-period>
+            </area>"""
+
+        val FEED = """<?xml version="1.0" encoding="UTF-8"?>
+            <product version="1.0">
+              <updated>2025-01-10T05:00:00+10:30</updated>
+              <ID>IDS65000</ID>
+              <Title>Fire danger ratings</Title>
+              <issuer>Test</issuer>
+              <forecast>
+                ${area("2", "Mount Lofty Ranges", "High", "false", "Unknown")}
+                ${area("1", "Adelaide Metropolitan", "Extreme", "true", "Moderate")}
+              </forecast>
+            </product>"""
+    }
+}
