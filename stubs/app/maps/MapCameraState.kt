@@ -20,4 +20,12 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
             override fun restore(value: CameraPosition): MapCameraState = MapCameraState(value)
         }
     }
+
+    /** Moves the camera at once by the update. */
+    fun move(update: com.google.android.gms.maps.CameraUpdate) {
+        position = update.apply(position)
+    }
+
+    /** Nothing is animated here: the camera takes the update's position at once. */
+    suspend fun animate(update: com.google.android.gms.maps.CameraUpdate, durationMs: Int = Int.MAX_VALUE) = move(update)
 }
