@@ -1,4 +1,4 @@
-// Stand-in for androidx lifecycle's SavedStateHandle under its real name (lifecycle-viewmodel-savedstate is not served here): the handle L1.V_2.
+// Stand-in for androidx lifecycle's SavedStateHandle (lifecycle-viewmodel-savedstate, not served here): the machine-named handle L1.V_2 holds it.
 package androidx.lifecycle
 
 typealias SavedStateHandle = L1.V_2

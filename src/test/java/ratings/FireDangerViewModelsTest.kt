@@ -13,7 +13,17 @@ import feed.FireDangerFeed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import dialogs.DialogComposable
+import obdevan.ObdeVanScreens
 import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,13 +46,17 @@ class FireDangerViewModelsTest {
     private val feed by lazy { component.connectivityRepository.get() as FireDangerFeed }
     private val scope = CoroutineScope(Dispatchers.Default)
 
+    @Before
+    fun start() {
+        servers.file("prod/valdeVelRating.xml", FEED)
+        feed.start(scope)
+    }
+
     @After
     fun stop() = scope.cancel()
 
     /** Runs the main looper (where the view models collect) until [value] gives something. */
     private fun <T : Any> await(value: () -> T?): T {
-        servers.file("prod/valdeVelRating.xml", FEED)
-        feed.start(scope)
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
@@ -85,6 +99,42 @@ class FireDangerViewModelsTest {
         assertEquals("Adelaide Metropolitan", item.district.name)
         assertEquals(0, item.index)
         assertEquals(listOf(EXTREME to true, MODERATE to false), item.district.dailyForecast.map { it.valdeVelRating to it.isObdeVanDistrict })
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ComponentActivity.text(text: String): TextView? = texts(window.decorView).firstOrNull { it.text.toString() == text }
+
+    @Test
+    fun theScreenShowsTheDistrictsWithTheirRatingsAndATapOpensTheDistrictsDetails() {
+        val viewModel = RatingDetailViewModel(
+            feed, component.appContextHolder.get() as ContextRepository, AppComponent.provideAnalyticsLogger(component),
+            AppContextHolder(component.appContext(), 6), SavedStateHandle()
+        )
+        val navController = b3.c_2("fire_danger")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DialogComposable.ObdeVanMapRoute(navController, viewModel, currentComposer as T.r_2, 0) }
+        val card = await { activity.text("Mount Lofty Ranges") }
+        assertTrue(listOf("Adelaide Metropolitan", "Extreme", "Total fire ban", "High").all { activity.text(it) != null })
+
+        var clickable: View = card
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        clickable.performClick()
+        assertEquals("fire_ban_district/2/0", navController.currentBackStackEntry!!.route)
+        assertEquals("2", viewModel.uiState.value.selectedDistrict!!.id)
+
+        val details = RatingsViewModel(
+            feed, AppComponent.provideAnalyticsLogger(component),
+            SavedStateHandle(mapOf("fire_ban_district_id" to "2", "fire_ban_index" to 0))
+        )
+        activity.setContent { ObdeVanScreens.DistrictDetailsRoute(navController, details, currentComposer as T.r_2, 0) }
+        await { activity.text("High") }
+        assertTrue(listOf("Mount Lofty Ranges", "No rating").all { activity.text(it) != null })
+        assertEquals(null, activity.text("Total fire ban"))
     }
 
     private companion object {

@@ -22,7 +22,7 @@ class LocationSettingsLaunch(
     val viewModel: ObdeVanMapViewModel,
     val locationSettingsLauncher: ActivityResultLauncher<Intent>,
     val appSettingsLauncher: ActivityResultLauncher<Intent>,
-    val context: Context,
+    val androidContext: Context,
     val locationPermissionState: MapCameraState,
     val polygonsKey: Int,
     continuation: Continuation<Any?>?,
@@ -32,7 +32,7 @@ class LocationSettingsLaunch(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return LocationSettingsLaunch(
-            viewModel, locationSettingsLauncher, appSettingsLauncher, context,
+            viewModel, locationSettingsLauncher, appSettingsLauncher, androidContext,
             locationPermissionState, polygonsKey, completion as Continuation<Any?>
         )
     }
@@ -64,7 +64,7 @@ class LocationSettingsLaunch(
                 val flow = viewModel.events
                 val sideEffectCollector = SideEffectCollector(
                     locationSettingsLauncher, appSettingsLauncher,
-                    context, locationPermissionState, polygonsKey
+                    androidContext, locationPermissionState, polygonsKey
                 )
                 // label is set before collecting, so a resume enters the else branch instead of
                 // logging and collecting again.

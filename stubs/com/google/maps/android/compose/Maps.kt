@@ -49,10 +49,12 @@ data class MapUiSettings(
 class MapContents(val cameraPositionState: CameraPositionState, val properties: MapProperties, val uiSettings: MapUiSettings) {
     val markers = ArrayList<MarkerData>()
     val circles = ArrayList<CircleData>()
+    val polygons = ArrayList<PolygonData>()
 }
 
 data class MarkerData(val position: LatLng, val title: String?, val snippet: String?)
 data class CircleData(val center: LatLng, val radius: Double)
+data class PolygonData(val points: List<LatLng>, val fillColor: Long, val onClick: (com.google.android.gms.maps.model.Polygon) -> Unit)
 
 private var currentMap: MapContents? = null
 
@@ -96,4 +98,17 @@ fun Marker(
 
 fun Circle(center: LatLng, radius: Double = 0.0, fillColor: Long = 0L, strokeColor: Long = 0L, strokeWidth: Float = 10f) {
     currentMap?.circles?.add(CircleData(center, radius))
+}
+
+/** A shape on the map: kept with its fill and its click handler; nothing is drawn. */
+fun Polygon(
+    points: List<LatLng>,
+    clickable: Boolean = false,
+    fillColor: Long = 0L,
+    strokeColor: Long = 0L,
+    strokeWidth: Float = 10f,
+    tag: Any? = null,
+    onClick: (com.google.android.gms.maps.model.Polygon) -> Unit = {}
+) {
+    currentMap?.polygons?.add(PolygonData(points, fillColor, onClick))
 }

@@ -1,0 +1,131 @@
+package dialogs
+
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.location.ActionChipSource
+import app.obdevan.model.ObdeVanDistrictItem
+import app.obdevan.ui.AppPermissionDenied
+import app.obdevan.ui.DistrictClickHandler
+import app.obdevan.ui.DistrictMarkerClickHandler
+import app.obdevan.ui.GpsDialogClickAction
+import app.obdevan.ui.LocationPermissionCheck
+import app.obdevan.ui.LocationServicesOff
+import app.obdevan.ui.LocationSettingsLaunch
+import app.obdevan.ui.ObdeVanItemContent
+import app.obdevan.ui.ObdeVanMapViewModel
+import app.obdevan.ui.SpacerItemContent
+import app.ui.util2.DateSelector
+import app.util4.toColor
+import app.util4.toLabelRes
+import au.gov.sa.safecom.calmero.R
+import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.Polygon
+import com.google.maps.android.compose.rememberCameraPositionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import obdevan.ObdeVanScreens
+
+/** The dialogs and routes that the host's screens open. */
+object DialogComposable {
+    /** Padding, in pixels, around a district that the camera fits to. */
+    private const val DISTRICT_PADDING = 100
+
+    /**
+     * The fire danger screen: the day row, legend and my location, the map with each district's
+     * outline and label, and the list of districts with their rating and total fire ban for the
+     * chosen day. Tapping a district selects it and opens its details for that day.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalPermissionsApi::class)
+    internal fun ObdeVanMapRoute(navController: b3.c_2, viewModel: ObdeVanMapViewModel, composer: T.r_2, changed: Int) {
+        val state = viewModel.uiState.collectAsState().value
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val cameraPositionState = rememberCameraPositionState()
+        val gpsDialogVisible = remember { mutableStateOf(false) }
+        val locationSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        val appSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        val permission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+        LaunchedEffect(Unit, block = LocationSettingsLaunch(viewModel, locationSettingsLauncher, appSettingsLauncher, context, cameraPositionState, DISTRICT_PADDING, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(permission.status, block = LocationPermissionCheck(viewModel, ActionChipSource { permission.status }, null) as suspend CoroutineScope.() -> Unit)
+
+        val onSelected: (ObdeVanDistrictItem) -> Unit = {
+            viewModel.selectDistrict(it)
+            navController.navigate(ObdeVanScreens.districtDetailsRoute(it.id, viewModel.uiState.value.selectedDayIndex))
+        }
+        Column {
+            DateSelector(
+                onDateChanged = { viewModel.shiftForecastDay(it) },
+                isPreviousEnabled = state.backButtonEnabled,
+                isNextEnabled = state.forwardButtonEnabled,
+                currentDate = state.formattedDate ?: "",
+                currentDateContentDescription = state.forecastDate ?: "",
+            )
+            Row {
+                TextButton(onClick = {
+                    viewModel.uiState.update { it.copy(isLegendVisible = !it.isLegendVisible) }
+                    viewModel.analytics.logScreenView(if (viewModel.uiState.value.isLegendVisible) AnalyticsEvent.FDR_LEGEND else AnalyticsEvent.FDR_MAP)
+                }) { Text(stringResource(R.string.fdr_legend)) }
+                TextButton(onClick = {
+                    // Permission first, then location services, as the map's my-location action checks them.
+                    if (!viewModel.locationPermitted) {
+                        viewModel.viewModelScope.launch { viewModel.events.emit(AppPermissionDenied) }
+                    } else if (!viewModel.locationManager.isLocationEnabled()) {
+                        viewModel.viewModelScope.launch { viewModel.events.emit(LocationServicesOff) }
+                    } else {
+                        GpsDialogClickAction(viewModel::isLocationReady, scope, cameraPositionState,
+                            { viewModel.locationManager.locationUpdates().first() }, gpsDialogVisible).invoke()
+                    }
+                }) { Text(stringResource(R.string.fdr_my_location)) }
+            }
+            if (state.isLegendVisible) {
+                Column {
+                    for (rating in ValdeVelRating.entries) {
+                        Text(stringResource(rating.toLabelRes()))
+                    }
+                }
+            }
+            if (!state.isListView) {
+                GoogleMap(cameraPositionState = cameraPositionState, properties = MapProperties(isMyLocationEnabled = state.isLocationEnabled)) {
+                    for (district in state.districtItems) {
+                        val fill = district.valdeVelRating.toColor(currentComposer as T.r_2)
+                        for (ring in district.polygon) {
+                            Polygon(points = ring, clickable = true, fillColor = fill, onClick = DistrictClickHandler(onSelected, district))
+                        }
+                        district.center?.let {
+                            Marker(state = MarkerState(it), title = district.name, onClick = DistrictMarkerClickHandler(onSelected, district))
+                        }
+                    }
+                }
+            }
+            LazyColumn {
+                items(state.districtItems.size) { index -> ObdeVanItemContent(index, state.districtItems, onSelected) }
+                item { SpacerItemContent() }
+            }
+        }
+    }
+}

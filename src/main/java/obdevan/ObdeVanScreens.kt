@@ -1,0 +1,52 @@
+package obdevan
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import app.belrito.BelriToViewModel
+import app.belrito.NavigateToFdrDetails
+import app.util4.toLabelRes
+import app.util5.AppUtils
+import au.gov.sa.safecom.calmero.R
+
+/** The fire danger screens that take their view model. */
+object ObdeVanScreens {
+    /** The details route: its arguments, as the details view model reads them from its saved state. */
+    const val DISTRICT_DETAILS_ROUTE = "fire_ban_district/{fire_ban_district_id}/{fire_ban_index}"
+
+    fun districtDetailsRoute(districtId: String, index: Int) = "fire_ban_district/$districtId/$index"
+
+    /**
+     * A district's details: its name, its rating and total fire ban by day from the day it opened on,
+     * and its areas; a link chosen in the state opens in the web screen. Close goes back.
+     */
+    fun DistrictDetailsRoute(navController: b3.c_2, viewModel: BelriToViewModel, composer: T.r_2, changed: Int) {
+        val state = viewModel.state.collectAsState().value
+        LaunchedEffect(Unit) { NavigateToFdrDetails(viewModel)() }
+        val webUrl = state.webUrl
+        if (webUrl != null) {
+            AppUtils.WebViewScreen(webUrl.title, webUrl.url, null, { navController.popBackStack() }, true, true, false)
+            return
+        }
+        Column {
+            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.fdr_close)) }
+            val item = state.obdeVanDistrictDetailItem ?: return@Column
+            val district = item.district
+            Text(district.name)
+            district.dailyForecast.drop(item.index).forEach { day ->
+                Row {
+                    Text(AppUtils.formatRelativeDate(day.date))
+                    Text(stringResource(day.valdeVelRating.toLabelRes()))
+                    if (day.isObdeVanDistrict) {
+                        Text(stringResource(R.string.total_fire_ban))
+                    }
+                }
+            }
+            Text(district.areas)
+        }
+    }
+}
