@@ -29,6 +29,7 @@ import app.obdevan.ui.LocationServicesOff
 import app.obdevan.ui.LocationSettingsLaunch
 import app.obdevan.ui.ObdeVanItemContent
 import app.obdevan.ui.ObdeVanMapViewModel
+import app.obdevan.ui.SendEffectCoroutine
 import app.obdevan.ui.SpacerItemContent
 import app.ui.util2.DateSelector
 import app.util4.toColor
@@ -93,9 +94,9 @@ object DialogComposable {
                 TextButton(onClick = {
                     // Permission first, then location services, as the map's my-location action checks them.
                     if (!viewModel.locationPermitted) {
-                        viewModel.viewModelScope.launch { viewModel.events.emit(AppPermissionDenied) }
+                        viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, AppPermissionDenied, null) as suspend CoroutineScope.() -> Unit)
                     } else if (!viewModel.locationManager.isLocationEnabled()) {
-                        viewModel.viewModelScope.launch { viewModel.events.emit(LocationServicesOff) }
+                        viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, LocationServicesOff, null) as suspend CoroutineScope.() -> Unit)
                     } else {
                         GpsDialogClickAction(viewModel::isLocationReady, scope, cameraPositionState,
                             { viewModel.locationManager.locationUpdates().first() }, gpsDialogVisible).invoke()

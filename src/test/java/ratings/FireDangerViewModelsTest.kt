@@ -109,6 +109,13 @@ class FireDangerViewModelsTest {
 
     private fun ComponentActivity.text(text: String): TextView? = texts(window.decorView).firstOrNull { it.text.toString() == text }
 
+    private fun tap(view: View) {
+        var clickable = view
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        clickable.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theScreenShowsTheDistrictsWithTheirRatingsAndATapOpensTheDistrictsDetails() {
         val viewModel = RatingDetailViewModel(
@@ -121,9 +128,11 @@ class FireDangerViewModelsTest {
         val card = await { activity.text("Mount Lofty Ranges") }
         assertTrue(listOf("Adelaide Metropolitan", "Extreme", "Total fire ban", "High").all { activity.text(it) != null })
 
-        var clickable: View = card
-        while (!clickable.isClickable) clickable = clickable.parent as View
-        clickable.performClick()
+        // My location without the permission opens the app's settings.
+        tap(activity.text("My location")!!)
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+
+        tap(card)
         assertEquals("fire_ban_district/2/0", navController.currentBackStackEntry!!.route)
         assertEquals("2", viewModel.uiState.value.selectedDistrict!!.id)
 
