@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import obdevan.ObdeVanScreens
+import ui.LocationServicesDialog
 
 /** The dialogs and routes that the host's screens open. */
 object DialogComposable {
@@ -91,17 +92,19 @@ object DialogComposable {
                     viewModel.uiState.update { it.copy(isLegendVisible = !it.isLegendVisible) }
                     viewModel.analytics.logScreenView(if (viewModel.uiState.value.isLegendVisible) AnalyticsEvent.FDR_LEGEND else AnalyticsEvent.FDR_MAP)
                 }) { Text(stringResource(R.string.fdr_legend)) }
-                TextButton(onClick = {
+                TextButton(onClick = GpsDialogClickAction(viewModel::isLocationReady, scope, cameraPositionState,
+                    { viewModel.locationManager.locationUpdates().first() }, gpsDialogVisible)) { Text(stringResource(R.string.fdr_my_location)) }
+            }
+            if (gpsDialogVisible.value) {
+                LocationServicesDialog(null, onConfirm = {
+                    gpsDialogVisible.value = false
                     // Permission first, then location services, as the map's my-location action checks them.
                     if (!viewModel.locationPermitted) {
                         viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, AppPermissionDenied, null) as suspend CoroutineScope.() -> Unit)
                     } else if (!viewModel.locationManager.isLocationEnabled()) {
                         viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, LocationServicesOff, null) as suspend CoroutineScope.() -> Unit)
-                    } else {
-                        GpsDialogClickAction(viewModel::isLocationReady, scope, cameraPositionState,
-                            { viewModel.locationManager.locationUpdates().first() }, gpsDialogVisible).invoke()
                     }
-                }) { Text(stringResource(R.string.fdr_my_location)) }
+                }, onDismiss = { gpsDialogVisible.value = false })
             }
             if (state.isLegendVisible) {
                 Column {

@@ -128,8 +128,9 @@ class FireDangerViewModelsTest {
         val card = await { activity.text("Mount Lofty Ranges") }
         assertTrue(listOf("Adelaide Metropolitan", "Extreme", "Total fire ban", "High").all { activity.text(it) != null })
 
-        // My location without the permission opens the app's settings.
+        // My location without the permission: the location dialog, whose button opens the app's settings.
         tap(activity.text("My location")!!)
+        tap(activity.text("Turn on")!!)
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
 
         tap(card)
