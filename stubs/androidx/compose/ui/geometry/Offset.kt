@@ -14,3 +14,6 @@ value class Offset(val packedValue: Long) {
 }
 
 fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+
+/** True when neither coordinate is NaN (Offset.Unspecified has both NaN). */
+val Offset.isSpecified: Boolean get() = !x.isNaN() && !y.isNaN()
