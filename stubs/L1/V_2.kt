@@ -33,4 +33,8 @@ class V_2 {
     /** remove(key): takes the key's value out and hands it back. */
     @Suppress("UNCHECKED_CAST")
     fun <T> remove(key: String): T? = a.remove(key) as T?
+
+    /** get: the value kept for the key */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(key: String): T? = a[key] as T?
 }
