@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's functions that R8 placed in T.f_2: rememberCompositionContext (B), rememberUpdatedState (C), mutableStateOf (z), Updater.set (E), mutableIntStateOf (y), derivedStateOf (t), collectAsState (p) and CompositionLocalProvider (a).
+// Stand-in for Compose runtime's functions that R8 placed in T.f_2: rememberCompositionContext (B), rememberUpdatedState (C), mutableStateOf (z), Updater.set (E), mutableIntStateOf (y), derivedStateOf (t), collectAsState (p), CompositionLocalProvider (a) and updateChangedFlags (J).
 package T
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 
 object f_2 {
+    /** updateChangedFlags: a restart passes its changed flags on with "same" bits turned to "static"; the stand-in reads no flags. */
+    @JvmStatic
+    fun J(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and (CHANGED_LOW_BITS shl 1)
+        return (flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
+
     /** rememberCompositionContext */
     @JvmStatic
     fun B(composer: Composer): CompositionContext = composer.buildContext()

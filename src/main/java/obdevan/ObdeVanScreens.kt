@@ -49,4 +49,20 @@ object ObdeVanScreens {
             Text(district.areas)
         }
     }
+
+    /** A title over its body text. */
+    fun TitledBodyText(modifier: f0.o_2, title: String, body: String, composer: T.r_2?, changed: Int) {
+        Column(modifier) {
+            Text(title)
+            Text(body)
+        }
+    }
+
+    /** A label beside its value. */
+    fun LabeledValueRow(modifier: f0.o_2, title: String, body: String, composer: T.r_2?, changed: Int) {
+        Row(modifier) {
+            Text(title)
+            Text(body)
+        }
+    }
 }
