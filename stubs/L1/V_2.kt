@@ -16,6 +16,24 @@ class V_2 {
         if (live is G_2) live.setValue(value) else a[key] = value
     }
 
+    constructor()
+
+    /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
+    constructor(initialState: Map<String, Any?>) {
+        a.putAll(initialState)
+    }
+
+    /** get: the value of [key], as the view models read their route arguments. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = a[key] as T?
+
+    /** set(key, value): the live value of the key hears it too. */
+    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
+
+    /** remove(key): takes the key's value out and hands it back. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: String): T? = a.remove(key) as T?
+
     /** get: the value kept for the key */
     @Suppress("UNCHECKED_CAST")
     fun <T> b(key: String): T? = a[key] as T?
