@@ -30,6 +30,10 @@ class V_2 {
     /** set(key, value): the live value of the key hears it too. */
     operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
 
+    /** remove(key): takes the key's value out and hands it back. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: String): T? = a.remove(key) as T?
+
     /** get: the value kept for the key */
     @Suppress("UNCHECKED_CAST")
     fun <T> b(key: String): T? = a[key] as T?

@@ -12,6 +12,11 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
         get() = state.value
         set(value) { state.value = value }
 
+    /** Moves the camera at once by [update]. */
+    fun move(update: com.google.android.gms.maps.CameraUpdate) {
+        position = update.apply(position)
+    }
+
     companion object {
         /** Saves the camera position and makes a state from it again. */
         @JvmField
@@ -19,11 +24,6 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
             override fun save(value: MapCameraState): CameraPosition = value.position
             override fun restore(value: CameraPosition): MapCameraState = MapCameraState(value)
         }
-    }
-
-    /** Moves the camera at once by the update. */
-    fun move(update: com.google.android.gms.maps.CameraUpdate) {
-        position = update.apply(position)
     }
 
     /** Nothing is animated here: the camera takes the update's position at once. */

@@ -29,10 +29,10 @@ object AppUtils {
         }
     }
 
-    /** The app's place from a place that the Places client fetched (R8 merged this app function into the class too). */
+    /** The app's place for a place of the Places client (app code that the build placed here); one without a position fails. */
     @JvmStatic
-    fun fromGooglePlace(place: com.google.android.libraries.places.api.model.Place): au.gov.sa.safecom.calmero.domain.model.Place =
-        au.gov.sa.safecom.calmero.domain.model.Place(place.name, place.address ?: "", place.latLng ?: throw IllegalStateException("place has no position"))
+    fun fromGooglePlace(place: com.google.android.libraries.places.api.model.Place): app.valdevel.SearchPlace =
+        app.valdevel.SearchPlace(place.name, place.address ?: "", requireNotNull(place.latLng) { "Place ${place.id} has no position" })
 
     /** The app's place at [location], named and addressed from the geocoder's [address] when there is one (app code that the build placed here). */
     @JvmStatic

@@ -3,13 +3,15 @@ package places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Place search and look-up through the Places client. */
 class PlacesSearch(val client: PlacesClient) {
-    /** The places that match a typed query. */
+    /** The client's suggestions for [query]. */
     suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction> =
-        client.findAutocompletePredictions(query)
+        withContext(Dispatchers.IO) { client.findAutocompletePredictions(query) }
 
-    /** The place behind a prediction's id. */
-    fun fetchPlace(placeId: String): Place = client.fetchPlace(placeId)
+    /** The place with the id [placeId]. */
+    suspend fun fetchPlace(placeId: String): Place = withContext(Dispatchers.IO) { client.fetchPlace(placeId) }
 }

@@ -54,7 +54,7 @@ class MapContents(val cameraPositionState: CameraPositionState, val properties: 
 
 data class MarkerData(val position: LatLng, val title: String?, val snippet: String?)
 data class CircleData(val center: LatLng, val radius: Double)
-data class PolygonData(val points: List<LatLng>)
+data class PolygonData(val points: List<LatLng>, val fillColor: Long = 0L, val onClick: (com.google.android.gms.maps.model.Polygon) -> Unit = {})
 
 private var currentMap: MapContents? = null
 
@@ -100,6 +100,15 @@ fun Circle(center: LatLng, radius: Double = 0.0, fillColor: Long = 0L, strokeCol
     currentMap?.circles?.add(CircleData(center, radius))
 }
 
-fun Polygon(points: List<LatLng>, fillColor: Long = 0L, strokeColor: Long = 0L, strokeWidth: Float = 10f) {
-    currentMap?.polygons?.add(PolygonData(points))
+/** A shape on the map: kept with its fill and its click handler; nothing is drawn. */
+fun Polygon(
+    points: List<LatLng>,
+    fillColor: Long = 0L,
+    strokeColor: Long = 0L,
+    strokeWidth: Float = 10f,
+    clickable: Boolean = false,
+    tag: Any? = null,
+    onClick: (com.google.android.gms.maps.model.Polygon) -> Unit = {}
+) {
+    currentMap?.polygons?.add(PolygonData(points, fillColor, onClick))
 }
