@@ -18,4 +18,11 @@ object d_2 {
 
     @JvmStatic
     fun m(a: String?, b: Any?): String = a + b
+
+    /** the int, then the string, appended; the whole returned */
+    @JvmStatic
+    fun j(a: Int, b: String?, sb: StringBuilder): String {
+        sb.append(a); sb.append(b)
+        return sb.toString()
+    }
 }

@@ -28,5 +28,6 @@ class NamespaceContextImpl(val owner: NamespaceStack) : IterableNamespaceContext
 
     override fun iterator(): Iterator<Namespace> = owner.iterator()
 
+    @OptIn(nl.adaptivity.xmlutil.XmlUtilInternal::class)
     override fun freeze(): SimpleNamespaceContext = SimpleNamespaceContext(owner)
 }

@@ -35,4 +35,10 @@ object T_2 {
     /** prefix followed by the int */
     @JvmStatic
     fun j(value: Int, prefix: String): String = prefix + value
+
+    // ---- what app/keys/KeyCode calls: five Compose keys made from Android key codes, kept nowhere
+    @JvmStatic
+    fun q(a: Int, b: Int, c: Int, d: Int, e: Int) {
+        for (code in intArrayOf(a, b, c, d, e)) app.keys.NativeKeyCodes.toKeyCode(code)
+    }
 }
