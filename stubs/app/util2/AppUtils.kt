@@ -1,9 +1,10 @@
-// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils.
+// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo).
 package app.util2
 
 import Z1.E_2
 import androidx.sqlite.SQLiteConnection
 import app.util3.SharedUtilsKt
+import io.ktor.utils.io.copyTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,4 +29,9 @@ object AppUtils {
             }
         }
     }
+
+    /** Ktor's ByteReadChannel.copyTo(channel, limit), which R8 placed here too. */
+    @JvmStatic
+    suspend fun copyChannelTo(source: io.ktor.utils.io.ByteReadChannel, target: io.ktor.utils.io.ByteWriteChannel, limit: Long): Long =
+        source.copyTo(target, limit)
 }

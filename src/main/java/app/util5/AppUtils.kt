@@ -47,6 +47,8 @@ abstract class AppUtils {
 
     /** The calls that the Kotlin callers make through AppUtils: the composables below, with the composer of the running composition. */
     companion object {
+        fun charsetParam(params: I7.f_2): java.nio.charset.Charset? = app.util5.charsetParam(params)
+
         fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
             app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
 

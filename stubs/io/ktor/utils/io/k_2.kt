@@ -5,3 +5,7 @@ import java.nio.ByteBuffer
 
 class k_2(buffer: ByteBuffer) :
     ByteReadChannel by ByteReadChannel(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining())
+ {
+    /** cancel(cause) */
+    fun a(cause: Throwable?) = cancel(cause)
+}
