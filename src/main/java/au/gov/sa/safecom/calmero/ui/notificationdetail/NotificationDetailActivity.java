@@ -67,7 +67,7 @@ public final class NotificationDetailActivity extends AppCompatActivity {
      * Finishes after launching, so Back from the web page does not return to this screen.
      */
     private final void openWebContent() {
-        this.startActivity(WebContentActivity.Companion.launchIntent(this, this.getPushUrl(), this.getPushTitle()));
+        this.startActivity(WebContentActivity.launcher.createIntent(this, this.getPushUrl(), this.getPushTitle()));
         this.finish();
     }
 

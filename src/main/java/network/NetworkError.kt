@@ -1,0 +1,6 @@
+package network
+
+/**
+ * A server's error response: its body.
+ */
+class NetworkError(val content: String?)
