@@ -17,4 +17,8 @@ object ErrorDialogs {
             .create()
         DialogUtils.newInstance(dialog).show(activity.supportFragmentManager, null)
     }
+
+    @JvmStatic
+    fun showTitleMessage(activity: AppCompatActivity, titleMessage: TitleMessage) =
+        showMessage(activity, titleMessage.title, titleMessage.message)
 }

@@ -24,4 +24,10 @@ class FusedLocationProviderClient(context: Context) {
     fun removeLocationUpdates(callback: LocationCallback) {
         listeners.remove(callback)?.let { locationManager.removeUpdates(it) }
     }
+
+    /** getLastLocation under its machine name: the newest last known fix of the framework's providers, or null. */
+    @SuppressLint("MissingPermission")
+    fun q(): com.google.android.gms.tasks.Task<Location?> = com.google.android.gms.tasks.Task(
+        locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+    )
 }

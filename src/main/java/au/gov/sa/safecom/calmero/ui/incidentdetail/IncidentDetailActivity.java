@@ -125,7 +125,7 @@ public final class IncidentDetailActivity extends BaseActivity {
             viewModel.setIncident(incidentDetail);
         });
         viewModel.getFireUpdatesUrl().observe(this, (String url) -> {
-            startActivity(WebFireUpdatesActivity.Companion.newIntent(this, url));
+            startActivity(WebFireUpdatesActivity.Companion.createIntent(this, url));
         });
         viewModel.getErrorMessage().observe(this, (TitleMessage titleMessage) -> {
             ErrorDialogs.showTitleMessage(this, titleMessage);
