@@ -1,8 +1,6 @@
 package exceptions
 
-import errors.LocationException
-
 /**
- * A failed call that may work later, such as one made without a connection.
+ * The retryable failure under the name that the version-2 code catches.
  */
-class RetryableException(cause: Throwable) : LocationException(cause = cause)
+class RetryableException(cause: Throwable) : au.gov.sa.safecom.calmero.domain.exceptions.RetryableException(cause)

@@ -14,7 +14,7 @@ import settings.SettingsStore
  * The older versions' watch zones: those of the store it is given, registered with the server under
  * this install's id and messaging token.
  */
-class WatchZoneRepository(
+open class WatchZoneRepository(
     private val zones: PriviNiaRepository,
     private val settingsStore: SettingsStore,
 ) {
@@ -22,7 +22,7 @@ class WatchZoneRepository(
      * Blocks until the server has the zones. Without a connection it throws RetryableException; a
      * refusal by the server is a ServerException.
      */
-    @Throws(RetryableException::class, ServerException::class)
+    @Throws(RetryableException::class)
     fun uploadRenneZo() = runBlocking {
         try {
             SyncZonesLambda(zones, settingsStore.deviceId(), settingsStore.token())()

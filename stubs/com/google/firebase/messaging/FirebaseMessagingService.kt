@@ -8,7 +8,10 @@ import android.os.IBinder
 abstract class FirebaseMessagingService : Service() {
     open fun onMessageReceived(remoteMessage: RemoteMessage) {}
 
-    open fun onNewToken(token: String) {}
+    /** Hands on to u, the older Firebase's name for it, which the oldest services override. */
+    open fun onNewToken(token: String) = u(token)
+
+    open fun u(token: String) {}
 
     override fun onBind(intent: Intent?): IBinder? = null
 

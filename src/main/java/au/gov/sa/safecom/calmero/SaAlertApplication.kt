@@ -8,13 +8,16 @@ import android.net.Uri
 import com.google.android.libraries.places.api.Places
 import i7.f_2
 import app.di2.AppComponent
+import au.gov.sa.safecom.calmero.ui.OlderScreensInjector
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import injection.ApplicationInjector
 import java.util.Locale
 import k7.b_2
 import p2.a_2
 import suppliers.ApplicationComponentSupplier
 
-class SaAlertApplication : Application(), a_2, b_2 {
+class SaAlertApplication : Application(), a_2, b_2, HasAndroidInjector {
     @JvmField
     var injected = false
     @JvmField
@@ -89,6 +92,9 @@ class SaAlertApplication : Application(), a_2, b_2 {
     }
 
     override fun a(): Any = componentManager.a()
+
+    /** The oldest services (the services package) are injected from the app's component. */
+    override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { OlderScreensInjector.inject(it) }
 
     /** WorkManager makes its workers with the injected worker factory. */
     override val workManagerConfiguration: androidx.work.Configuration

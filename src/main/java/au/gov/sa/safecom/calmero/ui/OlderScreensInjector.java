@@ -3,10 +3,13 @@ package au.gov.sa.safecom.calmero.ui;
 import android.app.Application;
 
 import app.di2.AppComponent;
-import app.ui.util2.PriviNiaRepository;
 
 import au.gov.sa.safecom.calmero.SaAlertApplication;
 import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase;
+import au.gov.sa.safecom.calmero.properties.LocalProperties;
+import au.gov.sa.safecom.calmero.repository.PriviNiaRepository;
+import au.gov.sa.safecom.calmero.services.InstanceIdService;
+import au.gov.sa.safecom.calmero.services.UploadRenneZoService;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailActivity;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailViewModel;
 
@@ -32,11 +35,29 @@ public final class OlderScreensInjector {
 
     /** The older versions' zones: those of the version-1 store, registered through the app's registration client. */
     public static WatchZoneRepository watchZoneRepository(Application application) {
+        return new WatchZoneRepository(zones(application), (SettingsStore) component(application).getSettingsStore().get());
+    }
+
+    private static app.ui.util2.PriviNiaRepository zones(Application application) {
         AppComponent component = component(application);
         PriviNiaDatabase store = PriviNiaDatabase.Companion.getDatabase(application);
-        return new WatchZoneRepository(
-                new PriviNiaRepository(store.priviNiaDao(), (DeviceApi) component.getPriviNiaRepository().get()),
-                (SettingsStore) component.getSettingsStore().get());
+        return new app.ui.util2.PriviNiaRepository(store.priviNiaDao(), (DeviceApi) component.getPriviNiaRepository().get());
+    }
+
+    /** The injector that the application gives dagger.android for the oldest services. */
+    public static void inject(Object target) {
+        if (target instanceof BaseActivity) {
+            inject((BaseActivity) target);
+            return;
+        }
+        Application application = ((android.app.Service) target).getApplication();
+        SettingsStore settings = (SettingsStore) component(application).getSettingsStore().get();
+        if (target instanceof InstanceIdService) {
+            ((InstanceIdService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
+            ((InstanceIdService) target).localProperties = new LocalProperties(application);
+        } else if (target instanceof UploadRenneZoService) {
+            ((UploadRenneZoService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
+        }
     }
 
     public static void inject(BaseActivity target) {

@@ -1,10 +1,17 @@
 package au.gov.sa.safecom.calmero.ui
 
+import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.privinia.db.NamedZoneData
 import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase
+import au.gov.sa.safecom.calmero.properties.LocalProperties
+import au.gov.sa.safecom.calmero.services.InstanceIdService
+import au.gov.sa.safecom.calmero.services.UploadRenneZoService
 import au.gov.sa.safecom.calmero.services.UploadRenneZoWorker
+import com.firebase.jobdispatcher.GooglePlayDriver
+import com.firebase.jobdispatcher.JobParameters
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -16,11 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.ServerRule
 
-/** The older upload worker sends the zones of the version-1 store to the registration server. */
+/** The older services and worker send the zones of the version-1 store to the registration server. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyZoneUploadTest {
     @get:Rule
@@ -52,5 +60,23 @@ class LegacyZoneUploadTest {
     fun withoutTheServerTheUploadIsRetried() {
         servers.server.stop()
         assertTrue(worker().startWork().get() is ListenableWorker.Result.Retry)
+    }
+
+    private fun newToken(token: String) = Robolectric.buildService(
+        InstanceIdService::class.java,
+        Intent(app, InstanceIdService::class.java).setAction(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token)
+    ).create().startCommand(0, 1).destroy()
+
+    @Test
+    fun aNewTokenIsKeptAndRegisteredOrTheUploadIsScheduled() {
+        newToken("token-1")
+        assertEquals("token-1", LocalProperties(app).deviceToken)
+        assertEquals("token-1", servers.server.registrations.last().body["config"]!!.jsonObject["token"]!!.jsonPrimitive.content)
+
+        servers.server.stop()
+        newToken("token-2")
+        assertTrue("UPLOAD_WATCH_ZONES" in GooglePlayDriver(app).scheduled)
+        val job = Robolectric.buildService(UploadRenneZoService::class.java).create().get()
+        assertEquals(1, job.onRunJob(JobParameters("UPLOAD_WATCH_ZONES")))
     }
 }
