@@ -1,0 +1,6 @@
+package places
+
+/**
+ * Why a place search failed.
+ */
+class SearchError(val exception: Exception)

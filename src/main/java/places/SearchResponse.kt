@@ -1,0 +1,6 @@
+package places
+
+/**
+ * The places that a search found.
+ */
+class SearchResponse(val places: List<SearchPlaceResult>)
