@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.ui.disclaimer.DisclaimerActivity
+import au.gov.sa.safecom.calmero.ui.maplegend.MapLegendActivity
+import au.gov.sa.safecom.calmero.ui.notificationpermission.NotificationPermissionActivity
 import au.gov.sa.safecom.calmero.ui.notificationdetail.NotificationDetailActivity
 import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaInfoActivity
 import org.junit.Assert.assertEquals
@@ -75,5 +77,16 @@ class LegacyScreensTest {
 
         val disclaimer = Robolectric.buildActivity(DisclaimerActivity::class.java).setup().get()
         assertTrue(disclaimer.findViewById<TextView>(R.id.disclaimer_text)!!.text.contains("emergency services"))
+
+        val legend = Robolectric.buildActivity(MapLegendActivity::class.java).setup().get()
+        assertTrue(legend.findViewById<View>(android.R.id.content)!!.let { it as android.view.ViewGroup }.childCount > 0)
+    }
+
+    @Test
+    fun notificationPermissionIsAskedForOnAllow() {
+        val activity = Robolectric.buildActivity(NotificationPermissionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.allow_button)!!.performClick()
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(activity.isFinishing)
     }
 }
