@@ -3,12 +3,11 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of refresh_fragment (its screen is not in the build yet): its root view.
+ * The binding that the data binder mapper makes for refresh_fragment.
  */
-public class RefreshFragmentBinding extends ViewDataBinding {
+public class RefreshFragmentBinding extends FragmentRefreshBinding {
     public RefreshFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -1,9 +1,10 @@
 package util
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 /**
- * Reads the values that the older screens bind.
+ * Reads and sets the values that the older screens bind.
  */
 object BindingUtils {
     @JvmStatic
@@ -11,4 +12,17 @@ object BindingUtils {
 
     @JvmStatic
     fun getIntValue(field: ObservableField<Int>): Int = field.get() ?: 0
+
+    @JvmStatic
+    fun isTrue(field: ObservableBoolean): Boolean = field.get()
+
+    @JvmStatic
+    fun setString(field: ObservableField<String>, value: String) = field.set(value)
+
+    @JvmStatic
+    fun setBoolean(field: ObservableBoolean, value: Boolean) = field.set(value)
+
+    /** The colour goes as its resource; the binding turns it into a colour. */
+    @JvmStatic
+    fun setColorRes(field: ObservableField<Int>, colorRes: Int) = field.set(colorRes)
 }

@@ -12,6 +12,8 @@ import au.gov.sa.safecom.calmero.services.InstanceIdService;
 import au.gov.sa.safecom.calmero.services.UploadRenneZoService;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailActivity;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailViewModel;
+import au.gov.sa.safecom.calmero.ui.refreshview.RefreshFragment;
+import au.gov.sa.safecom.calmero.ui.refreshview.RefreshViewModel;
 
 import app.location.monitor.IncidentRefresher;
 
@@ -44,10 +46,16 @@ public final class OlderScreensInjector {
         return new app.ui.util2.PriviNiaRepository(store.priviNiaDao(), (DeviceApi) component.getPriviNiaRepository().get());
     }
 
-    /** The injector that the application gives dagger.android for the oldest services. */
+    /** The injector that the application gives dagger.android for the oldest services; the tab fragments use it too. */
     public static void inject(Object target) {
         if (target instanceof BaseActivity) {
             inject((BaseActivity) target);
+            return;
+        }
+        if (target instanceof RefreshFragment) {
+            Application application = ((RefreshFragment) target).getActivity().getApplication();
+            ((RefreshFragment) target).viewModelFactory =
+                    new RefreshViewModel.Factory((IncidentRefresher) component(application).getNetworkMonitor().get());
             return;
         }
         Application application = ((android.app.Service) target).getApplication();

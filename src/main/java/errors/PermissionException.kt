@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A refresh that needed a permission the user has not given.
+ */
+class PermissionException : LocationException()
