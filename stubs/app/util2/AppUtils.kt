@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo).
+// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) that R8 placed here.
 package app.util2
 
 import Z1.E_2
