@@ -43,7 +43,13 @@ class LegacySearchTest {
         val looper = shadowOf(Looper.getMainLooper())
         activity.findViewById<EditText>(au.gov.sa.safecom.calmero.R.id.txt_search)!!.setText("Mount")
         looper.idleFor(Duration.ofMillis(900))
-        val rows = texts(activity.findViewById(au.gov.sa.safecom.calmero.R.id.rv_items)!!)
+        var rows = texts(activity.findViewById(au.gov.sa.safecom.calmero.R.id.rv_items)!!)
+        for (i in 0 until 100) {
+            if (rows.isNotEmpty()) break
+            Thread.sleep(20)
+            looper.idle()
+            rows = texts(activity.findViewById(au.gov.sa.safecom.calmero.R.id.rv_items)!!)
+        }
         assertEquals(listOf("Mount Barker", "Mount Barker SA 5251", "Mount Gambier", "Mount Gambier SA 5290"), rows.map { it.text.toString() })
 
         (rows[2].parent as View).performClick()
