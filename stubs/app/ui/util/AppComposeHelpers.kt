@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, which R8 placed in app.ui.util.AppComposeHelpers.
+// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, and the app's radius slider (PriviNiaSizeSlider), which R8 placed in app.ui.util.AppComposeHelpers.
 package app.ui.util
 
 import androidx.sqlite.SQLiteConnection
@@ -63,4 +63,25 @@ object AppComposeHelpers {
     /** stringResource(id): the string from the composition's resources. */
     @JvmStatic
     fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = composer.context.resources.getString(id)
+
+    // ---- what app/map/ui/ValueChangeContent names: the watch zone's radius slider
+    /**
+     * PriviNiaSizeSlider(value, onValueChange, modifier): a SeekBar in whole kilometres. The tree gives no range, so it spans
+     * the zone radii that the code uses (a new zone's 5 km, PriviNia.mock's 10 km) from 1 km up.
+     */
+    @JvmStatic
+    fun PriviNiaSizeSlider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.compose.ui.Modifier) {
+        val composer = androidx.compose.runtime.currentComposer
+        val bar = android.widget.SeekBar(composer.context)
+        bar.min = 1
+        bar.max = 10
+        bar.progress = Math.round(value)
+        bar.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) = onValueChange(progress.toFloat())
+            override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: android.widget.SeekBar) {}
+        })
+        androidx.compose.ui.platform.applyModifier(bar, modifier, composer)
+        composer.addView(bar)
+    }
 }

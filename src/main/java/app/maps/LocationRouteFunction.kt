@@ -19,9 +19,9 @@ object LocationRouteFunction : Function4<RouteController, MenuEntry, Composer, I
         val location = LatLng(latitude, longitude)
         // id is optional and stays null when absent, but a non-numeric id still throws.
         val id = navBackStackEntry.arguments?.getString("id")?.toLong()
-        navBackStackEntry.savedStateHandle["latitude"] = location.latitude
-        navBackStackEntry.savedStateHandle["longitude"] = location.longitude
-        navBackStackEntry.savedStateHandle["id"] = id
+        navBackStackEntry.savedStateHandle["latitude"] = location.latitude.toString()
+        navBackStackEntry.savedStateHandle["longitude"] = location.longitude.toString()
+        navBackStackEntry.savedStateHandle["id"] = id?.toString()
 
         // Keeps bits 1 to 3 of changed and sets 0x40. For example, 0x0f becomes 0x4e.
         PriviNiaNavigation(

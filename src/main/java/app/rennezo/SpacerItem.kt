@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A fixed 80 dp gap used as the last list item; the scope is ignored.
  */
-object SpacerItem : @Composable LazyItemScope.() -> Unit {
+object SpacerItem : (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -24,6 +24,11 @@ class LazyListScope internal constructor() {
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { itemContent(i) })
     }
+
+    /** items(count, itemContent) with the content as a compiled composable lambda (scope, index, composer, changed), as app/rennezo/PriviNiaListBuilder hands it. */
+    fun items(count: Int, itemContent: (Any?, Any?, Any?, Any?) -> Unit) {
+        for (i in 0 until count) items.add(null to { itemContent(this, i, currentComposer, 0) })
+    }
 }
 
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentType: (T) -> Any? = { null }, itemContent: LazyItemScope.(T) -> Unit) {

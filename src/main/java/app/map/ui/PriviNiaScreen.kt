@@ -75,6 +75,7 @@ fun PriviNiaScreen(
             Text(stringResource(if (it.kind == 0) R.string.watch_zone_name_blank else R.string.watch_zone_name_taken))
         }
         Text(stringResource(R.string.watch_zone_radius, formatRadius(viewState.radius)))
+        ValueChangeContent(viewState.radius, onRadiusChange, Modifier.fillMaxWidth())()
         for (option in viewState.incidentTypes) {
             val type = option.type.incidentType
             Row(modifier = Modifier.fillMaxWidth().clickable { onIncidentToggle(type) }) {

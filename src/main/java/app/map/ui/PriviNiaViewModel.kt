@@ -41,7 +41,7 @@ class PriviNiaViewModel(
     internal val enableUseCase: UpdateRemoteRenneZoUseCase,
     private val contextRepository: LocationRepository,
     private val localPriviNiaStore: PreferencesStore,
-    private val analyticsTracker: TelemetryAdapter,
+    internal val analyticsTracker: TelemetryAdapter,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
