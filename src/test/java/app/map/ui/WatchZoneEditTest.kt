@@ -10,6 +10,15 @@ import java.util.Locale
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.maps.LocationRouteFunction
+import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -224,5 +233,34 @@ class WatchZoneEditTest {
         activity.tap(activity.getString(R.string.watch_zone_delete))
         await { NavigateBack in effects }
         assertEquals(emptyList<PriviNia>(), stored())
+    }
+
+    @Test
+    fun theRouteShowsTheNetworkErrorDialogAndItsRetrySavesTheSliderRadius() {
+        val port = servers.server.baseUrl.substringAfterLast(':').toInt()
+        servers.server.stop()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "start") {
+                composable("start") {}
+                composable("watch_zone_graph/manage_watch_zone?latitude={latitude}&longitude={longitude}&id={id}") { LocationRouteFunction(nav, it, currentComposer as Composer, 0) }
+            }
+        }
+        nav.navigate("watch_zone_graph/manage_watch_zone?latitude=-34.93&longitude=138.6&id=null")
+        val vm = hiltViewModel<PriviNiaEditViewModel>(nav.currentBackStackEntry!!)
+        await { vm.uiState.value.center != null }
+        (views(activity.window.decorView).first { it is EditText } as EditText).setText("Home")
+        (views(activity.window.decorView).first { it is SeekBar } as SeekBar).progress = 8
+        activity.tap(activity.getString(R.string.watch_zones_add))
+        await { activity.getString(R.string.error_no_connection) in texts(activity.window.decorView) }
+
+        servers.server = StandInServer(servers.folder, port, servers.apiKey).start()
+        activity.tap(activity.getString(R.string.error_retry))
+        await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.watch_zone_added) }
+        assertEquals(listOf("Home" to 8f), stored().map { it.nickName to it.radiusKm })
+        assertEquals(listOf("Home"), registeredNames())
+        assertEquals("start", nav.currentDestination?.route)
     }
 }
