@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package preference
 
-class PreferenceViewModel(p0: androidx.lifecycle.SavedStateHandle, p1: data.PreferenceAccessor, p2: adapter.ServiceAdapter) : androidx.lifecycle.ViewModel()
+/** Case 11 of the DI's view models (saved state, the preferences and analytics): the map-layer settings screen's view model. */
+typealias PreferenceViewModel = map.settings.ui.SettingsViewModel

@@ -19,4 +19,15 @@ public final class HelpViewModel extends e0_2 {
     public HelpViewModel(TelemetryAdapter source) {
         this.source = source;
     }
+
+    /** The analytics adapter, under the name that the More screen's callers read. */
+    public final TelemetryAdapter getTracker() {
+        return source;
+    }
+
+    /** The state, under the name that the More screen's callers read: the tab shown, null for the menu. */
+    @SuppressWarnings("unchecked")
+    public final m0_2<HelpScreenTab> getSelectedTab() {
+        return (m0_2<HelpScreenTab>) state;
+    }
 }

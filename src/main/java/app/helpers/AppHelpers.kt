@@ -14,6 +14,11 @@ object AppHelpers {
     /** Logs a tap on the button [name] of [screen]. */
     @JvmStatic
     fun addStringValue(analytics: TelemetryAdapter, name: String, screen: AnalyticsEvent) = app.helpers.addStringValue(analytics, name, screen)
+
+    /** The More screen (app/help/MoreScreen.kt), as NavRouteContent composes it. */
+    @JvmStatic
+    fun renderMoreMenu(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.help.MoreMenu(navController)
 }
 
 /** Logs a tap on the button [name] of [screen]. */
