@@ -2,11 +2,19 @@ package obdevan
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.incident.IncidentTypeItem
+import app.incident.TerrainType
+import app.model.SelectableItem
+import kotlinx.coroutines.flow.update
+import map.settings.ui.SettingsViewModel
+import map.settings.ui.ViewState
 import app.belrito.BelriToViewModel
 import app.belrito.NavigateToFdrDetails
 import app.util4.toLabelRes
@@ -65,4 +73,50 @@ object ObdeVanScreens {
             Text(body)
         }
     }
+
+    /**
+     * The map-layer settings: the base map, each incident type, the watch zones and traffic, each
+     * changed as CallbackDispatcher's kinds 10 to 13 change it. Apply keeps the choice and hands it
+     * back to the map under "setting_result_key"; close goes back without it.
+     */
+    fun HazardScreen(navController: b3.c_2, viewModel: SettingsViewModel, composer: T.r_2?, changed: Int) {
+        val layers = viewModel.viewState.collectAsState().value.mapLayers
+        Column {
+            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.close)) }
+            Text(stringResource(R.string.map_settings_title))
+            for (terrain in TerrainType.entries) {
+                val name = stringResource(when (terrain) {
+                    TerrainType.DEFAULT -> R.string.map_terrain_default
+                    TerrainType.SATELLITE -> R.string.map_terrain_satellite
+                    TerrainType.TERRAIN -> R.string.map_terrain_terrain
+                })
+                Text(mark(terrain == layers.terrainType, name), Modifier.clickable {
+                    viewModel.viewState.update { ViewState(it.mapLayers.copy(terrainType = terrain)) }
+                })
+            }
+            for (item in layers.incidentTypes) {
+                val type = item.value as IncidentTypeItem
+                Text(mark(item.isSelected, stringResource(type.titleRes)), Modifier.clickable {
+                    viewModel.viewState.update { state ->
+                        val items = state.mapLayers.incidentTypes.map { if (it.value == type) SelectableItem(type, !it.isSelected) else it }
+                        ViewState(state.mapLayers.copy(incidentTypes = items))
+                    }
+                })
+            }
+            Text(mark(layers.showRenneZo, stringResource(R.string.map_layer_watch_zones)), Modifier.clickable {
+                viewModel.viewState.update { ViewState(it.mapLayers.copy(showRenneZo = !layers.showRenneZo)) }
+            })
+            Text(mark(layers.showTraffic, stringResource(R.string.map_layer_traffic)), Modifier.clickable {
+                viewModel.viewState.update { ViewState(it.mapLayers.copy(showTraffic = !layers.showTraffic)) }
+            })
+            TextButton(onClick = {
+                val setting = viewModel.save()
+                navController.previousBackStackEntry?.savedStateHandle?.set("setting_result_key", setting)
+                navController.popBackStack()
+            }) { Text(stringResource(R.string.map_settings_apply)) }
+        }
+    }
+
+    /** A choice's label, ticked when it is picked. */
+    private fun mark(picked: Boolean, label: String) = (if (picked) "[x] " else "[ ] ") + label
 }

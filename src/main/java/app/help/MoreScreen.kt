@@ -18,6 +18,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.analytics.Screen
+import app.hazards.HazardInfoViewModel
+import app.hazards.HazardType
 import app.helpers.AppHelpers
 import app.ui.callbacks.ContactSyncManager
 import app.ui.callbacks.DialCommand
@@ -37,6 +39,7 @@ fun NavGraphBuilder.moreGraph(navController: navigation.NavController) {
     navigation(startDestination = "more_graph/more", route = "more_graph") {
         composable("more_graph/more") { MoreMenu(navController) }
         composable("more_graph/important_contacts_graph") { ImportantContactsScreen() }
+        composable("more_graph/hazard_information") { HazardGuidesScreen() }
     }
 }
 
@@ -55,6 +58,9 @@ fun MoreMenu(navController: navigation.NavController, viewModel: HelpViewModel =
         Text(stringResource(R.string.more_title))
         Text(stringResource(R.string.more_important_contacts), Modifier.clickable {
             navController.navHostController.navigate("more_graph/important_contacts_graph")
+        })
+        Text(stringResource(R.string.more_hazard_information), Modifier.clickable {
+            navController.navHostController.navigate("more_graph/hazard_information")
         })
         Text(stringResource(R.string.more_disclaimer), Modifier.clickable { selectTab(viewModel, HelpScreenTab.DISCLAIMER) })
     }
@@ -135,6 +141,45 @@ fun RadioStations(viewModel: RadioViewModel) {
         for (station in state.radioStations) {
             Text(station.name)
             for (coverage in station.coverage) Text(coverage.frequency + " " + coverage.districts)
+        }
+    }
+}
+
+private val HazardType.titleRes: Int
+    get() = when (this) {
+        HazardType.FIRE -> R.string.hazard_guide_fire
+        HazardType.FLOOD -> R.string.hazard_guide_flood
+        HazardType.SEVERE_WEATHER -> R.string.hazard_guide_severe_weather
+        HazardType.HEATWAVE -> R.string.hazard_guide_heatwave
+        HazardType.EMERGENCY_RELIEF -> R.string.hazard_guide_emergency_relief
+    }
+
+/**
+ * The hazard guides: one entry per guide; the chosen one is stored and logged as
+ * CallbackDispatcher's kind 21 does, and shown under its title until Back clears it.
+ */
+@Composable
+fun HazardGuidesScreen(viewModel: HazardInfoViewModel = hiltViewModel()) {
+    val selected = viewModel.selectedType.collectAsState().value
+    Column {
+        if (selected != null) {
+            Text(stringResource(R.string.more_back), Modifier.clickable { viewModel.selectedType.update { null } })
+            Text(stringResource(selected.titleRes))
+            return@Column
+        }
+        Text(stringResource(R.string.more_hazard_information))
+        for (type in HazardType.entries) {
+            val title = stringResource(type.titleRes)
+            Text(title, Modifier.clickable {
+                viewModel.selectedType.update { type }
+                viewModel.trackHazardSelected(when (type) {
+                    HazardType.FIRE -> "Fire"
+                    HazardType.FLOOD -> "Flood"
+                    HazardType.SEVERE_WEATHER -> "Severe Weather"
+                    HazardType.HEATWAVE -> "Heatwave"
+                    HazardType.EMERGENCY_RELIEF -> "Emergency Relief and Recovery"
+                })
+            })
         }
     }
 }

@@ -1,5 +1,11 @@
 package map.settings.ui
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
 import app.di2.ScopedComponent
 import app.incident.IncidentTypeItem
@@ -11,6 +17,8 @@ import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import preference.PreferenceViewModel
 
@@ -49,5 +57,33 @@ class MapLayerSettingsTest {
         val layers = settings(SavedStateHandle(mapOf("setting_result_key" to handedOver))).viewState.value.mapLayers
         assertEquals(TerrainType.TERRAIN, layers.terrainType)
         assertEquals(false, layers.showRenneZo)
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ComponentActivity.tap(text: String) {
+        var v: View? = texts(window.decorView).first { it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theScreenHandsTheAppliedLayersBackToTheMap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navController = b3.c_2("map").apply { navigate("map_settings") }
+        val viewModel = settings()
+        activity.setContent { obdevan.ObdeVanScreens.HazardScreen(navController, viewModel, null, 0) }
+
+        activity.tap("[x] Flood")
+        activity.tap("Apply")
+
+        val handedBack = navController.currentBackStackEntry!!.savedStateHandle.get<MapLayerSetting>("setting_result_key")!!
+        assertEquals(false, handedBack.incidentLayers.first { it.incidentType.type == IncidentType.FLOOD }.isShowing)
+        assertEquals(1, navController.backStack.size)
     }
 }
