@@ -25,4 +25,7 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
             override fun restore(value: CameraPosition): MapCameraState = MapCameraState(value)
         }
     }
+
+    /** Nothing is animated here: the camera takes the update's position at once. */
+    suspend fun animate(update: com.google.android.gms.maps.CameraUpdate, durationMs: Int = Int.MAX_VALUE) = move(update)
 }

@@ -1,9 +1,10 @@
-// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils.
+// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) that R8 placed here.
 package app.util2
 
 import Z1.E_2
 import androidx.sqlite.SQLiteConnection
 import app.util3.SharedUtilsKt
+import io.ktor.utils.io.copyTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,4 +41,9 @@ object AppUtils {
         val lines = address?.let { a -> (0..a.maxAddressLineIndex).mapNotNull { a.getAddressLine(it) } }.orEmpty()
         return app.valdevel.SearchPlace(address?.featureName, lines.joinToString(", "), location)
     }
+
+    /** Ktor's ByteReadChannel.copyTo(channel, limit), which R8 placed here too. */
+    @JvmStatic
+    suspend fun copyChannelTo(source: io.ktor.utils.io.ByteReadChannel, target: io.ktor.utils.io.ByteWriteChannel, limit: Long): Long =
+        source.copyTo(target, limit)
 }

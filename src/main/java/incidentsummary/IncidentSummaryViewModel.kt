@@ -1,4 +1,7 @@
-// TEMP PLACEHOLDER
 package incidentsummary
 
-class IncidentSummaryViewModel(p0: feed.IncidentFeed, p1: feed.ContextRepository, p2: common.AppContextHolder, p3: adapter.ServiceAdapter, p4: androidx.lifecycle.SavedStateHandle) : androidx.lifecycle.ViewModel()
+/**
+ * The sheet of a tapped marker as app/di2 names it (ScopedSwitchingProvider case 8): the incident
+ * view model, which takes the same arguments (feed, location, context holder, analytics, saved state).
+ */
+typealias IncidentSummaryViewModel = app.calmero.lambdas.IncidentViewModel

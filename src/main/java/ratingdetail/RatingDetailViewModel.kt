@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package ratingdetail
 
-class RatingDetailViewModel(p0: feed.FireDangerFeed, p1: feed.ContextRepository, p2: adapter.ServiceAdapter, p3: common.AppContextHolder, p4: androidx.lifecycle.SavedStateHandle) : androidx.lifecycle.ViewModel()
+/** The fire-danger map and list view model under the name that app/di2 builds it by (case 3: feed, locations, analytics, context holder, saved state). */
+internal typealias RatingDetailViewModel = app.obdevan.ui.ObdeVanMapViewModel

@@ -1,4 +1,4 @@
-// TEMP PLACEHOLDER
 package ratings
 
-class RatingsViewModel(p0: feed.FireDangerFeed, p1: adapter.ServiceAdapter, p2: androidx.lifecycle.SavedStateHandle) : androidx.lifecycle.ViewModel()
+/** The fire-danger district details view model under the name that app/di2 builds it by (case 2: feed, analytics, saved state). */
+typealias RatingsViewModel = app.belrito.BelriToViewModel

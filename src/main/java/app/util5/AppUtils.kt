@@ -47,11 +47,17 @@ abstract class AppUtils {
 
     /** The calls that the Kotlin callers make through AppUtils: the composables below, with the composer of the running composition. */
     companion object {
+        fun charsetParam(params: I7.f_2): java.nio.charset.Charset? = app.util5.charsetParam(params)
+
         fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
             app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
 
         fun WebViewScreen(title: String, initialUrl: String, failurePath: String?, onClose: () -> Unit, showToolbar: Boolean, showProgress: Boolean, allowNavigation: Boolean) =
             app.util5.WebViewScreen(title, initialUrl, failurePath, onClose, showToolbar, showProgress, allowNavigation, androidx.compose.runtime.currentComposer as T.r_2, 0)
+
+        fun formatDateShort(date: C9.u_2): String = app.util5.formatDateShort(date)
+
+        fun formatRelativeDate(date: C9.u_2): String = app.util5.formatRelativeDate(date)
     }
 }
 

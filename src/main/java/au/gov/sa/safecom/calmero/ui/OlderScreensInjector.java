@@ -1,0 +1,78 @@
+package au.gov.sa.safecom.calmero.ui;
+
+import android.app.Application;
+
+import app.di2.AppComponent;
+
+import au.gov.sa.safecom.calmero.SaAlertApplication;
+import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase;
+import au.gov.sa.safecom.calmero.properties.LocalProperties;
+import au.gov.sa.safecom.calmero.repository.PriviNiaRepository;
+import au.gov.sa.safecom.calmero.services.InstanceIdService;
+import au.gov.sa.safecom.calmero.services.UploadRenneZoService;
+import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailActivity;
+import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailViewModel;
+import au.gov.sa.safecom.calmero.ui.refreshview.RefreshFragment;
+import au.gov.sa.safecom.calmero.ui.refreshview.RefreshViewModel;
+
+import app.location.monitor.IncidentRefresher;
+
+import app.devices.DeviceApi;
+
+import repository.WatchZoneRepository;
+
+import settings.SettingsStore;
+
+/**
+ * Sets the @Inject members of the older screens, and makes what the older services take, from the
+ * app's component (app/di2).
+ */
+public final class OlderScreensInjector {
+    private OlderScreensInjector() {
+    }
+
+    private static AppComponent component(Application application) {
+        return (AppComponent) ((SaAlertApplication) application).a();
+    }
+
+    /** The older versions' zones: those of the version-1 store, registered through the app's registration client. */
+    public static WatchZoneRepository watchZoneRepository(Application application) {
+        return new WatchZoneRepository(zones(application), (SettingsStore) component(application).getSettingsStore().get());
+    }
+
+    private static app.ui.util2.PriviNiaRepository zones(Application application) {
+        AppComponent component = component(application);
+        PriviNiaDatabase store = PriviNiaDatabase.Companion.getDatabase(application);
+        return new app.ui.util2.PriviNiaRepository(store.priviNiaDao(), (DeviceApi) component.getPriviNiaRepository().get());
+    }
+
+    /** The injector that the application gives dagger.android for the oldest services; the tab fragments use it too. */
+    public static void inject(Object target) {
+        if (target instanceof BaseActivity) {
+            inject((BaseActivity) target);
+            return;
+        }
+        if (target instanceof RefreshFragment) {
+            Application application = ((RefreshFragment) target).getActivity().getApplication();
+            ((RefreshFragment) target).viewModelFactory =
+                    new RefreshViewModel.Factory((IncidentRefresher) component(application).getNetworkMonitor().get());
+            return;
+        }
+        Application application = ((android.app.Service) target).getApplication();
+        SettingsStore settings = (SettingsStore) component(application).getSettingsStore().get();
+        if (target instanceof InstanceIdService) {
+            ((InstanceIdService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
+            ((InstanceIdService) target).localProperties = new LocalProperties(application);
+        } else if (target instanceof UploadRenneZoService) {
+            ((UploadRenneZoService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
+        }
+    }
+
+    public static void inject(BaseActivity target) {
+        AppComponent component = component(target.getApplication());
+        if (target instanceof IncidentDetailActivity) {
+            ((IncidentDetailActivity) target).viewModelFactory =
+                    new IncidentDetailViewModel.ViewModelFactory((IncidentRefresher) component.getNetworkMonitor().get());
+        }
+    }
+}
