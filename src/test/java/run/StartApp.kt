@@ -18,11 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testsupport.PushHost
 
 /**
  * The start command (README): runs the app under Robolectric as a launcher tap does, with the
  * server stand-in on the folder given as -Dfeed, and prints what the screen shows. -Dopen names an
- * activity class or a deep link to open next; -Dtap lists texts (separated by ';') to tap, one
+ * activity class or a deep link to open next; -Dpush gives a data message's keys (key=value, separated
+ * by ';') to deliver to the messaging service as the push host does, printing the notifications
+ * posted and then opening what a tap on the first one opens; -Dtap lists texts (separated by ';') to tap, one
  * after another, printing the screen after each. Skipped unless -Dfeed is given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,17 @@ class StartApp {
             val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
             var activity = start(launcher, launch)
             show("launcher $launcher", activity)
+            System.getProperty("push")?.takeIf { it.isNotBlank() }?.let { push ->
+                val data = push.split(';').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
+                val posted = PushHost.deliver(data)
+                println("== push $data: ${posted.size} notification(s)")
+                posted.forEach { println(PushHost.describe(it)) }
+                posted.firstOrNull()?.let { notification ->
+                    val tap = PushHost.tap(notification)
+                    activity = start(tap.component?.className ?: launcher, tap)
+                    show("tap the notification", activity)
+                }
+            }
             System.getProperty("open")?.takeIf { it.isNotBlank() }?.let { target ->
                 activity = if (target.contains("://")) {
                     start(launcher, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName))
