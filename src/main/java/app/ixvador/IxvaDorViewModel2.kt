@@ -26,7 +26,9 @@ import app.ui.util2.PlacesRepository
 import app.ui.util2.PriviNiaRepository
 import C9.u_2
 
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
+import com.google.android.gms.maps.model.LatLng
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -285,6 +287,74 @@ class IxvaDorViewModel2(
     }
 
     fun buildMarkers(layer: MapLayerSetting, markers: ArrayList<MapMarkerData>) = Companion.buildMarkers(layer, markers)
+
+    // The members that the map screen (MapComposables.MapScreen) calls: the bodies are the map's
+    // callbacks of ActionRefFunction (kinds 11 to 19) and MapCallbacks (variant 0).
+    val state get() = _state
+    val events get() = _events
+
+    /** ActionRefFunction kind 16: location can be shown (permission granted and location on). */
+    fun isPositioningAvailable(): Boolean = hasMapPermission
+
+    /** The location permission as the screen last saw it. */
+    fun onLocationPermissionChanged(isGranted: Boolean) {
+        isResumed = isGranted
+        updateState(isPositioning = hasMapPermission)
+    }
+
+    /** Back from the system's location settings (the GPS dialog's action). */
+    fun onLocationSettingsResult(result: ActivityResult) = updateState(isPositioning = hasMapPermission)
+
+    /** Moves the camera to the last known location. */
+    fun onCenterOnMyLocation() {
+        locationManager.locationUpdates().replayCache.lastOrNull()?.let { dispatch(GoToLocation(it, null)) }
+    }
+
+    /** ActionRefFunction kind 17: the legend. */
+    fun onInfoClick() {
+        updateState(showLegend = true)
+        analytics.logScreenView(AnalyticsEvent.HAZARD_LEGEND_SCREEN)
+    }
+
+    /** ActionRefFunction kind 18. */
+    fun onDismissLegendScreen() = updateState(showLegend = false)
+
+    /** MapCallbacks variant 0: the tapped point, looked up. */
+    fun onDropPinOnLocation(latLng: LatLng) {
+        MapCallbacks(1, this, IxvaDorViewModel2::class.java, "onDropPinOnLocation", "", 0, 0)(latLng)
+    }
+
+    /** ActionRefFunction kind 19. */
+    fun onPlaceDismissRequest() = _state.update { it.copy(selectedPlaceState = null, hasMovedToDefaultLocation = isPreview) }
+
+    /** ActionRefFunction kind 11: a watch zone at the selected place. */
+    fun onAddPriviNiaClicked() {
+        _state.value.selectedPlaceState?.getPosition()?.let { dispatch(NavigateToCreatePriviNiaScreen(it)) }
+    }
+
+    fun onMapMarkerClicked(mapMarker: MapMarkerData) = showPreview(mapMarker)
+
+    /** ActionRefFunction kind 12. */
+    fun onCloseMarkerDialog() = _state.update { it.copy(selectedMapIcon = null, hasMovedToDefaultLocation = isPreview) }
+
+    /** The sheet's action: an incident's details, or a watch zone's editor. */
+    fun onMapMarkerItemSelected(mapMarker: MapMarkerData) = when (mapMarker) {
+        is IncidentMapIcon -> dispatch(NavigateToIncidentDetails(mapMarker.incidentId))
+        is PriviNiaMapIcon -> dispatch(NavigateToEditPriviNiaScreen(mapMarker.priviNiaId, mapMarker.coordinates))
+    }
+
+    /** ActionRefFunction kind 13. */
+    fun onRefreshDataClicked() {
+        viewModelScope.launch { ReleaseResourcesCoroutine(this@IxvaDorViewModel2).invoke() }
+        analytics.logButtonTap("Refresh", AnalyticsEvent.HAZARD_MAP_SCREEN, emptyMap())
+    }
+
+    /** ActionRefFunction kind 15. */
+    fun onGoToSettingsClick() {
+        if (!isResumed) dispatch(MapEvent.NeedLocationPermission)
+        else if (!locationManager.isLocationEnabled()) dispatch(MapEvent.LocationServicesDisabled)
+    }
+
 
     companion object {
 

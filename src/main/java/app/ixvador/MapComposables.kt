@@ -42,7 +42,10 @@ import app.hostactivity.MainActivityViewModel
 import app.incident.TerrainType
 import app.map.marker.MapMarkerData
 import app.map.marker.MarkerDialog
-import app.ixvador.PermissionStateUpdateJob
+import app.map.marker.position
+import com.google.accompanist.permissions.MutablePermissionState
+import com.google.accompanist.permissions.PermissionStatusEffect
+import com.google.accompanist.permissions.isGranted
 import app.theme.ThemeSpacingLocal
 import app.ui.buttons.MapFloatingButton
 import app.ui.common.MapActionButton
@@ -50,7 +53,7 @@ import app.ui.common.RefreshDataBar
 import app.ui.error.ErrorBanner
 import app.ui.permission.GoToSettingsDialog
 import app.ui.util.dpToPx
-import app.ui.widgets.LocationServicesDialog
+import ui.LocationServicesDialog
 import app.ui.widgets.SelectedPlaceSheet
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
@@ -78,7 +81,7 @@ fun MapContent(
     lng: LatLng?
 ) {
     // Markers flagged invisible are never added to the map.
-    val visibleMarkers = mapMarkerData.filter { it.visible }
+    val visibleMarkers = mapMarkerData.filter { it.isShowing }
 
     val uiSettings = MapUiSettings(
         compassEnabled = true,
@@ -89,7 +92,7 @@ fun MapContent(
 
     // Exhaustive when: adding a TerrainType value fails compilation until it is mapped here.
     val mapType = when (terrainType) {
-        TerrainType.NORMAL -> MapType.NORMAL
+        TerrainType.DEFAULT -> MapType.NORMAL
         TerrainType.TERRAIN -> MapType.TERRAIN
         TerrainType.SATELLITE -> MapType.SATELLITE
     }
@@ -150,9 +153,9 @@ fun MapScreen(
         viewModel.onLocationPermissionChanged(permissionState.status.isGranted)
     }
 
-    val spacing = ThemeSpacingLocal.current
+    val spacing = ThemeSpacingLocal.LocalSpacing.current
     // Large spacing in pixels, for camera padding that the map API takes in px.
-    val padding = spacing.large.dpToPx()
+    val padding = spacing.spaceL.dpToPx()
 
     // Keyed on Unit, so this starts once per entry into composition. The padding, launchers and
     // camera state captured here are not refreshed when they change later.
@@ -192,7 +195,10 @@ fun MapScreen(
     )
 
     if (showLocationServicesDialog.value) {
-        LocationServicesDialog(onDismiss = { showLocationServicesDialog.value = false })
+        LocationServicesDialog(null, onConfirm = {
+            showLocationServicesDialog.value = false
+            locationSettingsLauncher.launch(android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        }, onDismiss = { showLocationServicesDialog.value = false })
     }
 }
 
@@ -273,7 +279,7 @@ fun MapScreenContent(
                     )
                 }
 
-                state.error?.let { error ->
+                state.exception?.let { error ->
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -289,9 +295,9 @@ fun MapScreenContent(
                 Box {
                     // The refresh bar is hidden while a place or marker is selected, leaving the
                     // bottom area to the sheet or dialog.
-                    if (selectedPlace == null && state.selectedMapMarkerData == null) {
+                    if (selectedPlace == null && state.selectedMapIcon == null) {
                         RefreshDataBar(
-                            lastUpdated = state.lastUpdated,
+                            lastUpdated = state.lastUpdatedTime,
                             onRefreshDataClicked = onRefreshDataClicked
                         )
                     }
@@ -305,7 +311,7 @@ fun MapScreenContent(
                     onAddPriviNiaClicked = onAddPriviNiaClicked
                 )
                 MarkerDialog(
-                    markerData = state.selectedMapMarkerData,
+                    markerData = state.selectedMapIcon,
                     onClose = onCloseMarkerDialog,
                     onItemSelected = onMapMarkerItemSelected
                 )
@@ -341,11 +347,11 @@ fun ActionButtons(
     onInfoClick: () -> Unit,
     onMyLocationClick: () -> Unit
 ) {
-    val spacing = ThemeSpacingLocal.current
+    val spacing = ThemeSpacingLocal.LocalSpacing.current
 
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(spacing.small)
+        verticalArrangement = Arrangement.spacedBy(spacing.spaceS)
     ) {
         MapActionButton(
             content = { Icon(Icons.Outlined.Info, contentDescription = null) },
@@ -374,7 +380,7 @@ fun ActionButtons(
 fun rememberPermissionState(
     permission: String,
     onPermissionResult: (Boolean) -> Unit = {},
-): PermissionStateUpdateJob {
+): MutablePermissionState {
     val context = LocalContext.current
 
     // Keyed on the permission only. A new context at the same permission reuses the job built with
@@ -394,7 +400,7 @@ fun rememberPermissionState(
 
         // The original context and the unwrapped activity are kept separately. The activity is
         // only the first Activity found in the wrapper chain.
-        PermissionStateUpdateJob(
+        MutablePermissionState(
             permission = permission,
             context = context,
             activity = currentContext as Activity

@@ -4,6 +4,8 @@ package androidx.compose.material.icons
 object Icons {
     object Filled
 
+    object Outlined
+
     /** The icons that flip in right-to-left layouts. */
     object AutoMirrored {
         object Filled

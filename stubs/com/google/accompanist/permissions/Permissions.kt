@@ -46,7 +46,7 @@ private fun Context.findActivity(): Activity {
     error("Permissions should be called in the context of an Activity")
 }
 
-internal class MutablePermissionState(
+class MutablePermissionState(
     override val permission: String,
     private val context: Context,
     private val activity: Activity
@@ -59,6 +59,9 @@ internal class MutablePermissionState(
     fun refresh() {
         state.value = currentStatus()
     }
+
+    /** refresh, as the map screen's permission state calls it */
+    fun refreshPermissionStatus() = refresh()
 
     private fun currentStatus(): PermissionStatus =
         if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.Granted
@@ -79,4 +82,9 @@ fun rememberPermissionState(permission: String, onPermissionResult: (Boolean) ->
     }
     state.launcher = launcher
     return state
+}
+
+/** Reads the permission's status again once the composition has applied (the lifecycle's resume is not stood in). */
+fun PermissionStatusEffect(permissionState: MutablePermissionState) {
+    androidx.compose.runtime.SideEffect { permissionState.refresh() }
 }

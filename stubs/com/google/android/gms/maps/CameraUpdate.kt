@@ -11,6 +11,12 @@ object CameraUpdateFactory {
     @JvmStatic
     fun newLatLngZoom(latLng: LatLng, zoom: Float): CameraUpdate = CameraUpdate { it.copy(target = latLng, zoom = zoom) }
 
+    @JvmStatic
+    fun newLatLng(latLng: LatLng): CameraUpdate = CameraUpdate { it.copy(target = latLng) }
+
+    @JvmStatic
+    fun zoomIn(): CameraUpdate = CameraUpdate { it.copy(zoom = it.zoom + 1f) }
+
     /** Centres the bounds; with no view measured, the zoom stays as it was. */
     @JvmStatic
     fun newLatLngBounds(bounds: LatLngBounds, padding: Int): CameraUpdate = CameraUpdate { it.copy(target = bounds.center) }
