@@ -1,0 +1,82 @@
+package app.ixvador
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.google.maps.android.compose.MapContents
+import com.google.maps.android.compose.rememberCameraPositionState
+import feed.IncidentFeed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.ServerRule
+import testsupport.appComponent
+
+/** The incident map screen as an activity's content, its view models from the app's DI, over a feed from the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class IncidentMapScreenTest {
+    @get:Rule
+    val servers = ServerRule()
+
+    private val feedScope = CoroutineScope(Dispatchers.Default)
+
+    @After
+    fun stopFeed() = feedScope.cancel()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun await(ready: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ready()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun aTappedMarkerShowsItsIncidentAndOpensItsDetails() {
+        servers.file("majorIncidentsCAP.xml", """<feed xmlns="http://www.w3.org/2005/Atom"><id>f</id><title>t</title><updated>2024-04-30T15:00:00+09:30</updated>
+  <entry><id>INC-1</id><title>ZETLAND</title><updated>2024-04-30T15:00:00+09:30</updated><content type="text/xml">
+    <alert xmlns="urn:oasis:names:tc:emergency:cap:1.2"><identifier>INC-1</identifier><sender>cfs@sa.gov.au</sender>
+      <info><category>Flood</category><parameter><valueName>WarningLevel</valueName><value>Advice</value></parameter><parameter><valueName>Location</valueName><value>ZETLAND</value></parameter>
+        <area><areaDesc>ZETLAND</areaDesc><circle>-34.93,138.60 0</circle></area></info></alert></content></entry></feed>""")
+        (appComponent().networkMonitor.get() as IncidentFeed).start(feedScope)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navController = NavHostController(activity)
+        navController.graph = NavGraphBuilder(navController, HAZARD_MAP_ROUTE, null).apply {
+            addDestination(NavDestination(HAZARD_MAP_ROUTE))
+            addDestination(NavDestination(INCIDENT_DETAILS_ROUTE))
+        }.build()
+        activity.setContent { MapScreen(navController, hiltViewModel(), hiltViewModel(), rememberCameraPositionState()) }
+        fun map() = views(activity.window.decorView).single { it.tag is MapContents } as ViewGroup
+        await { map().childCount == 1 }
+
+        map().getChildAt(0).performClick()
+        await { views(activity.window.decorView).any { (it as? TextView)?.text == "More info" } }
+        val texts = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assert(texts.any { "ZETLAND" in it }) { texts.toString() }
+        var button = views(activity.window.decorView).first { (it as? TextView)?.text == "More info" }
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        await { navController.currentDestination?.route == INCIDENT_DETAILS_ROUTE }
+        assertEquals("INC-1", navController.currentBackStackEntry!!.arguments!!.getString("incident_id"))
+    }
+}
