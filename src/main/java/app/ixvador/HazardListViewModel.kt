@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsScreen
+import app.effects.PermissionEffect
+import com.google.accompanist.permissions.PermissionStatus
 import app.incident.IncidentListItem
 import app.incident.SortType
 import app.location.LocationUtils
@@ -149,6 +151,18 @@ class HazardListViewModel(
             uiEvents.emit(event)
         }
     }
+
+    // What the list screen (HostScreenKt's HostRoute) calls.
+    /** The location permission as the screen sees it, first and on each change (RefreshPermissionCoroutine). */
+    fun onLocationPermissionChanged(status: PermissionStatus) {
+        viewModelScope.launch { RefreshPermissionCoroutine(this@HazardListViewModel, PermissionEffect(status)).invoke() }
+    }
+
+    /** A tapped row: the incident's details. */
+    fun navigateToIncidentDetails(item: IncidentListItem) = emitEvent(NavigateToIncidentDetails(item.id))
+
+    /** A picked sort order, applied to the incidents shown. */
+    fun onSortOptionSelected(sortType: SortType) = sortIncidents(uiState.value.incidents, sortType)
 
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed

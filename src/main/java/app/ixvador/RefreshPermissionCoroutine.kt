@@ -1,6 +1,7 @@
 package app.ixvador
 
 import app.effects.PermissionEffect
+import app.ixvador.FilterComposables.isGrantedState
 
 class RefreshPermissionCoroutine(private val viewModel: IxvaDorViewModel,
 private val permissionState: PermissionEffect) {
@@ -10,7 +11,7 @@ private val permissionState: PermissionEffect) {
          permissionState.permissionState
       );
       if (this.viewModel.canUseLocation()) {
-         this.viewModel.locationManager.startUpdates();
+         this.viewModel.locationManager.requestUpdates();
       }
    }
 }
