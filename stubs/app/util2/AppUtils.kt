@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) that R8 placed here.
+// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) and the map marker sheet's icon, spaces, text styles and colours that R8 placed here.
 package app.util2
 
 import Z1.E_2
@@ -46,4 +46,30 @@ object AppUtils {
     @JvmStatic
     suspend fun copyChannelTo(source: io.ktor.utils.io.ByteReadChannel, target: io.ktor.utils.io.ByteWriteChannel, limit: Long): Long =
         source.copyTo(target, limit)
+
+    /** The marker sheet's spaces (app code that the build placed here). */
+    class MarkerSpacing(val markerInfoPadding: androidx.compose.ui.unit.Dp, val markerInfoSpacing: androidx.compose.ui.unit.Dp)
+
+    /** The marker sheet's colours: its secondary text is the theme's subtitle text. */
+    class MarkerColors(val secondaryText: androidx.compose.ui.graphics.Color)
+
+    @JvmStatic
+    fun spacing(): MarkerSpacing = MarkerSpacing(16f, 4f)
+
+    @JvmStatic
+    fun typography(): app.theme.AppTypography = app.theme.LocalAppTextStyles.current
+
+    @JvmStatic
+    fun colors(): MarkerColors = MarkerColors(app.theme.LocalExtendedColors.current.subtitleText)
+
+    /** An incident's marker icon at [size] dp: a view described by its category and warning level (nothing is drawn). */
+    @JvmStatic
+    fun MarkerIcons(
+        severity: au.gov.sa.safecom.calmero.domain.model.Severity?,
+        category: au.gov.sa.safecom.calmero.domain.model.Category?,
+        type: String?,
+        size: Int
+    ) {
+        androidx.compose.ui.platform.emitIcon(listOfNotNull(category?.name, severity?.level).joinToString(" "), androidx.compose.ui.Modifier)
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, which R8 placed in app.ui.util.AppComposeHelpers.
+// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, which R8 placed in app.ui.util.AppComposeHelpers; also the app's Chip composable placed there.
 package app.ui.util
 
 import androidx.sqlite.SQLiteConnection
@@ -63,4 +63,17 @@ object AppComposeHelpers {
     /** stringResource(id): the string from the composition's resources. */
     @JvmStatic
     fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = composer.context.resources.getString(id)
+
+    /** The app's chip: its text, described for screen readers by [contentDescription] (colours are not drawn here). */
+    @JvmStatic
+    fun Chip(
+        modifier: androidx.compose.ui.Modifier,
+        borderColor: androidx.compose.ui.graphics.Color,
+        backgroundColor: androidx.compose.ui.graphics.Color,
+        contentDescription: String,
+        text: String,
+        textColor: androidx.compose.ui.graphics.Color
+    ) {
+        androidx.compose.ui.platform.emitText(text, modifier).contentDescription = contentDescription
+    }
 }

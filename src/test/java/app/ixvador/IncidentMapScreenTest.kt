@@ -70,12 +70,11 @@ class IncidentMapScreenTest {
         await { map().childCount == 1 }
 
         map().getChildAt(0).performClick()
-        await { views(activity.window.decorView).any { (it as? TextView)?.text == "More info" } }
-        val texts = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assert(texts.any { "ZETLAND" in it }) { texts.toString() }
-        var button = views(activity.window.decorView).first { (it as? TextView)?.text == "More info" }
-        while (!button.isClickable) button = button.parent as View
-        button.performClick()
+        fun sheetText() = views(activity.window.decorView).firstOrNull { (it as? TextView)?.text == "ZETLAND" }
+        await { sheetText() != null }
+        var row = sheetText()!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
         await { navController.currentDestination?.route == INCIDENT_DETAILS_ROUTE }
         assertEquals("INC-1", navController.currentBackStackEntry!!.arguments!!.getString("incident_id"))
     }

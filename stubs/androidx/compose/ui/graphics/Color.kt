@@ -27,6 +27,10 @@ val Long.Companion.Green: Color get() = Color(0xFF00FF00)
 val Long.Companion.Blue: Color get() = Color(0xFF0000FF)
 val Long.Companion.Yellow: Color get() = Color(0xFFFFFF00)
 val Long.Companion.Transparent: Color get() = Color(0x00000000)
+
+/** Color.Companion's Black and White under their machine names (b, h), as the map's marker sheet reads them. */
+val Long.Companion.b: Color get() = Black
+val Long.Companion.h: Color get() = White
 /** Compose's marker for no colour given. */
 val Long.Companion.Unspecified: Color get() = 16L
 

@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -37,10 +39,11 @@ import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.Severity
 import app.theme.LocalAppTextStyles
 import app.theme.LocalExtendedColors
-import app.theme.LocalSpacing
+import app.theme.LocalDimensions
 import app.ui.util.AppComposeHelpers
 import app.util2.AppUtils
-import app.util5.AppUtils as AppUtils5
+import app.util5.categoryLabelRes
+import app.util5.severityLabelRes
 
 /**
  * Both kinds draw at 50 dp, so watch-zone and incident markers take the same space in the info
@@ -123,15 +126,15 @@ fun MarkerInfoContent(mapMarkerData: MapMarkerData, onMapMarkerClicked: (MapMark
             var chipTextColor = textColor
             when (severity) {
                 Severity.ADVICE -> {
-                    fillColor = LocalExtendedColors.current.adviceColor
+                    fillColor = LocalExtendedColors.current.severityAdvice
                     severityText = stringResource(2131689968)
                 }
                 Severity.WATCH -> {
-                    fillColor = LocalExtendedColors.current.watchColor
+                    fillColor = LocalExtendedColors.current.severityWatch
                     severityText = stringResource(2131689972)
                 }
                 Severity.EMERGENCY -> {
-                    fillColor = LocalExtendedColors.current.emergencyColor
+                    fillColor = LocalExtendedColors.current.severityEmergency
                     chipTextColor = MaterialTheme.colorScheme.onPrimary
                     severityText = stringResource(2131689970)
                 }
@@ -139,7 +142,7 @@ fun MarkerInfoContent(mapMarkerData: MapMarkerData, onMapMarkerClicked: (MapMark
                     // Any other severity takes its label from severityLabelRes. A null severity
                     // gives empty chip text.
                     severityText = severity
-                        ?.let { AppUtils5.severityLabelRes(it) }
+                        ?.let { severityLabelRes(it) }
                         ?.let { stringResource(it) }
                         .orEmpty()
                 }
@@ -147,7 +150,7 @@ fun MarkerInfoContent(mapMarkerData: MapMarkerData, onMapMarkerClicked: (MapMark
             // Sandbag chips show the category label, which overrides any severity label set above.
             // Because category equals SANDBAG here, it is non-null.
             if (category == Category.SANDBAG) {
-                severityText = stringResource(AppUtils5.categoryLabelRes(category!!))
+                severityText = stringResource(categoryLabelRes(category!!))
             }
             // An empty footer is hidden by the blank check further down.
             footerText = if (category in listOf(Category.SANDBAG, Category.HEATWAVE)) "" else status
@@ -230,13 +233,13 @@ fun MapMarkerInfoWindow(
                 stringResource(DR.string.maps_overview_screen_extreme_title)
             } else {
                 mapMarkerData.severity
-                    ?.let { AppUtils5.severityLabelRes(it) }
+                    ?.let { severityLabelRes(it) }
                     ?.let { stringResource(it) }
                     .orEmpty()
             }
             // A null category gives an empty label, so the title then starts with a space.
             val categoryLabel = mapMarkerData.category?.let {
-                AppUtils5.categoryLabelRes(it)
+                categoryLabelRes(it)
             }?.let {
                 stringResource(it)
             }.orEmpty()
@@ -295,7 +298,7 @@ fun ActionLabel(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = LocalSpacing.current.vertical),
+            .padding(horizontal = LocalDimensions.current.horizontalPadding, vertical = LocalDimensions.current.verticalPadding),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ){

@@ -1,12 +1,7 @@
 package app.map.marker
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import au.gov.sa.safecom.calmero.R
+import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.model.LatLng
 
 /** Where a marker stands on the map. */
@@ -16,19 +11,7 @@ val MapMarkerData.position: LatLng
         is PriviNiaMapIcon -> coordinates
     }
 
-/** The summary sheet of a tapped marker: its title and place, "more info" and close. Nothing while no marker is tapped. */
+/** The summary sheet of a tapped marker, as the map screen names MapMarkerInfoWindow: nothing while no marker is tapped. */
 @Composable
-fun MarkerDialog(markerData: MapMarkerData?, onClose: () -> Unit, onItemSelected: (MapMarkerData) -> Unit) {
-    if (markerData == null) return
-    Column {
-        Text(markerData.title)
-        Text(
-            when (markerData) {
-                is IncidentMapIcon -> markerData.location
-                is PriviNiaMapIcon -> markerData.location
-            }
-        )
-        Button(onClick = { onItemSelected(markerData) }) { Text(stringResource(R.string.more_info)) }
-        TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
-    }
-}
+fun MarkerDialog(markerData: MapMarkerData?, onClose: () -> Unit, onItemSelected: (MapMarkerData) -> Unit) =
+    MapMarkerInfoWindow(Modifier, markerData, onClose, onItemSelected)
