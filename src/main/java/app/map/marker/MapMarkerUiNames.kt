@@ -1,0 +1,16 @@
+package app.map.marker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** MapMarkerUi.kt's composables under the object name that other files call them by. */
+object MapMarkerUi {
+    @Composable
+    fun MarkerChip(modifier: Modifier, borderColor: Color, backgroundColor: Color, chipContentDescription: String, chipText: String, textColor: Color) =
+        app.map.marker.MarkerChip(modifier, borderColor, backgroundColor, chipContentDescription, chipText, textColor)
+
+    @Composable
+    fun MarkerInfoContent(mapMarkerData: MapMarkerData, onMapMarkerClicked: (MapMarkerData) -> Unit) =
+        app.map.marker.MarkerInfoContent(mapMarkerData, onMapMarkerClicked)
+}
