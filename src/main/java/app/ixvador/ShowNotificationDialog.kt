@@ -1,6 +1,6 @@
 package app.ixvador
 
 /**
- * url is nullable here, though SendNotificationCoroutine always passes a value.
+ * title, body and url are nullable here, as a generic notification gives them; SendNotificationCoroutine always passes a url.
  */
-data class ShowNotificationDialog(val title: String, val body: String, val url: String?) : MapEvent
+data class ShowNotificationDialog(val title: String?, val body: String?, val url: String?) : MapEvent
