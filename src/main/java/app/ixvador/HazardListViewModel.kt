@@ -164,6 +164,14 @@ class HazardListViewModel(
     /** A picked sort order, applied to the incidents shown. */
     fun onSortOptionSelected(sortType: SortType) = sortIncidents(uiState.value.incidents, sortType)
 
+    /** The list scrolled: the scroll-to-top button shows while it is away from the top (CallbackDispatcher kind 27). */
+    fun onScroll(visible: Boolean) {
+        if (uiState.value.showScrollToTopFab != visible) uiState.update { it.copy(showScrollToTopFab = visible) }
+    }
+
+    /** The sort sheet closed (IxvaDorStateResetLambda's update). */
+    fun onSortOptionsDismissed() = uiState.update { it.copy(isShowingSortOptions = false) }
+
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed
 
