@@ -169,6 +169,9 @@ class HazardListViewModel(
         if (uiState.value.showScrollToTopFab != visible) uiState.update { it.copy(showScrollToTopFab = visible) }
     }
 
+    /** The scroll-to-top button: the screen scrolls the list to its first row. */
+    fun onScrollToTopClicked() = emitEvent(ScrollToTop.INSTANCE)
+
     /** The sort sheet closed (IxvaDorStateResetLambda's update). */
     fun onSortOptionsDismissed() = uiState.update { it.copy(isShowingSortOptions = false) }
 

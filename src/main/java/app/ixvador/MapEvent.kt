@@ -25,3 +25,6 @@ object FiltersClearedEvent : MapEvent
 object IncidentNotFound : MapEvent
 
 typealias Event = MapEvent
+
+/** The same stream as the list's Java event classes (ScrollToTop) implement it: Java sees no typealias. */
+interface ListEvent : MapEvent
