@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, and the app's radius slider (PriviNiaSizeSlider), which R8 placed in app.ui.util.AppComposeHelpers.
+// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, and the app's radius slider (PriviNiaSizeSlider) and Chip composable, which R8 placed in app.ui.util.AppComposeHelpers.
 package app.ui.util
 
 import androidx.sqlite.SQLiteConnection
@@ -83,5 +83,18 @@ object AppComposeHelpers {
         })
         androidx.compose.ui.platform.applyModifier(bar, modifier, composer)
         composer.addView(bar)
+    }
+
+    /** The app's chip: its text, described for screen readers by [contentDescription] (colours are not drawn here). */
+    @JvmStatic
+    fun Chip(
+        modifier: androidx.compose.ui.Modifier,
+        borderColor: androidx.compose.ui.graphics.Color,
+        backgroundColor: androidx.compose.ui.graphics.Color,
+        contentDescription: String,
+        text: String,
+        textColor: androidx.compose.ui.graphics.Color
+    ) {
+        androidx.compose.ui.platform.emitText(text, modifier).contentDescription = contentDescription
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsScreen
+import app.effects.PermissionEffect
+import com.google.accompanist.permissions.PermissionStatus
 import app.incident.IncidentListItem
 import app.incident.SortType
 import app.location.LocationUtils
@@ -149,6 +151,29 @@ class HazardListViewModel(
             uiEvents.emit(event)
         }
     }
+
+    // What the list screen (HostScreenKt's HostRoute) calls.
+    /** The location permission as the screen sees it, first and on each change (RefreshPermissionCoroutine). */
+    fun onLocationPermissionChanged(status: PermissionStatus) {
+        viewModelScope.launch { RefreshPermissionCoroutine(this@HazardListViewModel, PermissionEffect(status)).invoke() }
+    }
+
+    /** A tapped row: the incident's details. */
+    fun navigateToIncidentDetails(item: IncidentListItem) = emitEvent(NavigateToIncidentDetails(item.id))
+
+    /** A picked sort order, applied to the incidents shown. */
+    fun onSortOptionSelected(sortType: SortType) = sortIncidents(uiState.value.incidents, sortType)
+
+    /** The list scrolled: the scroll-to-top button shows while it is away from the top (CallbackDispatcher kind 27). */
+    fun onScroll(visible: Boolean) {
+        if (uiState.value.showScrollToTopFab != visible) uiState.update { it.copy(showScrollToTopFab = visible) }
+    }
+
+    /** The scroll-to-top button: the screen scrolls the list to its first row. */
+    fun onScrollToTopClicked() = emitEvent(ScrollToTop.INSTANCE)
+
+    /** The sort sheet closed (IxvaDorStateResetLambda's update). */
+    fun onSortOptionsDismissed() = uiState.update { it.copy(isShowingSortOptions = false) }
 
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed
