@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics (kotlin.jvm.internal) under its machine name: e checks an expression's value, f a parameter, r throws for an unset lateinit property; each hands on to Kotlin's.
+// Stand-in for Kotlin's Intrinsics (kotlin.jvm.internal) under its machine name: c checks a value, e an expression's value, f a parameter, r throws for an unset lateinit property; each hands on to Kotlin's.
 package v5;
 
 public class Intrinsics {
@@ -8,6 +8,10 @@ public class Intrinsics {
 
     public static void f(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void r(String propertyName) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx lifecycle's MutableLiveData (lifecycle-livedata-core): a LiveData whose value anyone may set.
+// Stand-in for androidx lifecycle's MutableLiveData (lifecycle-livedata-core): a LiveData whose value anyone may set (l and n are setValue and postValue under their machine names).
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -17,5 +17,15 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void postValue(T value) {
         super.postValue(value);
+    }
+
+    /** setValue under its machine name. */
+    public void l(T value) {
+        setValue(value);
+    }
+
+    /** postValue under its machine name. */
+    public void n(T value) {
+        postValue(value);
     }
 }

@@ -3,12 +3,11 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of main_activity (its screen is not in the build yet): its root view.
+ * The binding that the data binder mapper makes for main_activity.
  */
-public class MainActivityBinding extends ViewDataBinding {
+public class MainActivityBinding extends ActivityMainBinding {
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

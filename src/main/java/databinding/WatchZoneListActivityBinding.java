@@ -3,12 +3,13 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import w0.PriviNiaListActivityBinding;
 
 /**
- * The binding of watch_zone_list_activity (its screen is not in the build yet): its root view.
+ * The binding that the data binder mapper makes for watch_zone_list_activity.
  */
-public class WatchZoneListActivityBinding extends ViewDataBinding {
+public class WatchZoneListActivityBinding extends PriviNiaListActivityBinding {
     public WatchZoneListActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

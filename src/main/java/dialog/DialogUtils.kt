@@ -16,5 +16,8 @@ class DialogUtils : DialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(dialog: Dialog): DialogUtils = DialogUtils().apply { wrapped = dialog }
+
+        @JvmStatic
+        fun wrap(dialog: Dialog): DialogUtils = newInstance(dialog)
     }
 }

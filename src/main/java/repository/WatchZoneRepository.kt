@@ -15,7 +15,7 @@ import settings.SettingsStore
  * this install's id and messaging token.
  */
 open class WatchZoneRepository(
-    private val zones: PriviNiaRepository,
+    val zones: PriviNiaRepository,
     private val settingsStore: SettingsStore,
 ) {
     /**

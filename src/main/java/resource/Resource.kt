@@ -1,6 +1,8 @@
 package resource
 
 /**
- * The loading state under the name that the older refresh bar reads.
+ * The loading state under the name that the older refresh bar reads, with its own status names.
  */
-class Resource<T>(status: Status, data: T?, error: Throwable?) : data.Resource<T>(status, data, error)
+class Resource<T>(val status: Status, val data: T?, val error: Throwable?) {
+    enum class Status { SUCCESS, ERROR, LOADING }
+}

@@ -22,6 +22,9 @@ object BindingUtils {
     @JvmStatic
     fun setBoolean(field: ObservableBoolean, value: Boolean) = field.set(value)
 
+    @JvmStatic
+    fun set(field: ObservableBoolean, value: Boolean) = field.set(value)
+
     /** The colour goes as its resource; the binding turns it into a colour. */
     @JvmStatic
     fun setColorRes(field: ObservableField<Int>, colorRes: Int) = field.set(colorRes)

@@ -13,5 +13,16 @@ open class AppCompatActivity : ComponentActivity() {
 
     open fun onSupportNavigateUp(): Boolean = super.onNavigateUp()
 
+    /** The toolbar becomes the action bar, unless the window's theme already gives one, which then stays. */
+    fun setSupportActionBar(toolbar: androidx.appcompat.widget.Toolbar?) {
+        if (!window.hasFeature(android.view.Window.FEATURE_ACTION_BAR)) setActionBar(toolbar)
+    }
+
+    fun supportFinishAfterTransition() = finishAfterTransition()
+
+    fun supportNavigateUpTo(upIntent: android.content.Intent) {
+        navigateUpTo(upIntent)
+    }
+
     override fun onNavigateUp(): Boolean = onSupportNavigateUp()
 }

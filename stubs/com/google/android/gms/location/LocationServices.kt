@@ -6,4 +6,11 @@ import android.content.Context
 object LocationServices {
     @JvmStatic
     fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = FusedLocationProviderClient(context)
+
+    /** The location API that a GoogleApiClient is built with. */
+    @JvmField
+    val API = com.google.android.gms.common.api.Api()
+
+    @JvmField
+    val FusedLocationApi = FusedLocationProviderApi
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' GoogleMap: holds the markers added to it as data; nothing is drawn.
+// Stand-in for Google Maps' GoogleMap: holds the markers and circles added to it and its camera position as data; nothing is drawn.
 package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.Marker
@@ -6,6 +6,34 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 class GoogleMap {
     val markers = ArrayList<Marker>()
+    val circles = ArrayList<com.google.android.gms.maps.model.Circle>()
+
+    /** a is setMapToolbarEnabled under its machine name. */
+    class UiSettings {
+        var isMapToolbarEnabled = true
+            private set
+
+        fun a(enabled: Boolean) {
+            isMapToolbarEnabled = enabled
+        }
+    }
+
+    val uiSettings = UiSettings()
+
+    var cameraPosition = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(com.google.android.gms.maps.model.LatLng(0.0, 0.0), 0f)
+        private set
+
+    fun moveCamera(update: CameraUpdate) {
+        cameraPosition = update.apply(cameraPosition)
+    }
+
+    fun addCircle(options: com.google.android.gms.maps.model.CircleOptions): com.google.android.gms.maps.model.Circle =
+        com.google.android.gms.maps.model.Circle(options.center, options.radius, options.fillColor, options.strokeWidth, this).also { circles.add(it) }
+
+    fun clear() {
+        markers.clear()
+        circles.clear()
+    }
 
     fun addMarker(options: MarkerOptions): Marker? {
         val marker = Marker(options.position, options.title, options.snippet)

@@ -19,6 +19,18 @@ import app.location.monitor.IncidentRefresher;
 
 import app.devices.DeviceApi;
 
+import app.shared.SharedStateHolder;
+import app.valdevel.PreferencesStore;
+
+import android.content.SharedPreferences;
+
+import au.gov.sa.safecom.calmero.ui.main.MainActivity;
+import au.gov.sa.safecom.calmero.ui.main.MainViewModel;
+import au.gov.sa.safecom.calmero.ui.privinia.PriviNiaActivity;
+import au.gov.sa.safecom.calmero.ui.privinia.PriviNiaViewModel;
+import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListActivity;
+import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListViewModel;
+
 import repository.WatchZoneRepository;
 
 import settings.SettingsStore;
@@ -73,6 +85,20 @@ public final class OlderScreensInjector {
         if (target instanceof IncidentDetailActivity) {
             ((IncidentDetailActivity) target).viewModelFactory =
                     new IncidentDetailViewModel.ViewModelFactory((IncidentRefresher) component.getNetworkMonitor().get());
+        } else if (target instanceof MainActivity) {
+            Application application = target.getApplication();
+            // The minimum-version check of the newer host: the remote configuration, with the last answer kept in the preferences.
+            SharedStateHolder versionChecker = new SharedStateHolder(component.getRegistrationRepository().get(),
+                    new PreferencesStore((SharedPreferences) component.getSharedPreferences().get()), component.getConfiguration().get(), 0);
+            ((MainActivity) target).viewModelFactory = new MainViewModel.MainViewModelFactory(application,
+                    (IncidentRefresher) component.getNetworkMonitor().get(), versionChecker);
+            ((MainActivity) target).localProperties = new prefs.LocalProperties(application);
+        } else if (target instanceof PriviNiaListActivity) {
+            ((PriviNiaListActivity) target).viewModelFactory =
+                    new PriviNiaListViewModel.ViewModelFactory(watchZoneRepository(target.getApplication()));
+        } else if (target instanceof PriviNiaActivity) {
+            ((PriviNiaActivity) target).setViewModelFactory(new PriviNiaViewModel.PriviNiaViewModelFactory());
+            ((PriviNiaActivity) target).setLocalProperties(new LocalProperties(target.getApplication()));
         }
     }
 }

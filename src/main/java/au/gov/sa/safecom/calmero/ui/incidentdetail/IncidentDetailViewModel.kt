@@ -47,8 +47,8 @@ class IncidentDetailViewModel(
             location.set(shown.location)
             severityTitle.set(severityTitle(shown.severity))
         }
-        shareVisible.value = resource.status == Resource.Status.SUCCESS
-        if (resource.status == Resource.Status.ERROR) {
+        shareVisible.value = resource.status == Resource.ResourceStatus.SUCCESS
+        if (resource.status == Resource.ResourceStatus.ERROR) {
             errorMessage.value = TitleMessage(R.string.incident_error_title, R.string.incident_error_message)
         }
     }

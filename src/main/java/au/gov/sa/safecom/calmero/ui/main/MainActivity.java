@@ -1,5 +1,7 @@
 package au.gov.sa.safecom.calmero.ui.main;
 
+import A0.PriviNia;
+
 import analytics.Analytics;
 
 import android.content.Context;
@@ -553,7 +555,7 @@ public final class MainActivity extends BaseActivity implements GoogleApiClient.
             return intent;
         }
 
-        public final Intent buildPriviNiaIntent(Context context, WatchZone priviNia) {
+        public final Intent createIntent(Context context, PriviNia priviNia) {
             Intent intent = (new Intent(context, MainActivity.class)).putExtra("watch_zone", priviNia);
             return intent;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import data.Resource.Status
+import resource.Resource.Status
 import errors.LocationException
 import feed.IncidentFeed
 import java.util.Date

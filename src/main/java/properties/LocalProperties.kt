@@ -1,0 +1,4 @@
+package properties
+
+/** The older messaging service's name for what the older versions keep on the device. */
+typealias LocalProperties = au.gov.sa.safecom.calmero.properties.LocalProperties
