@@ -20,9 +20,9 @@ import app.location.monitor.IncidentRefresher;
 import app.devices.DeviceApi;
 
 import app.shared.SharedStateHolder;
-import app.valdevel.PreferencesStore;
+import au.gov.sa.safecom.calmero.configuration.NeanderthalConfiguration;
 
-import android.content.SharedPreferences;
+import remoteconfig.RemoteConfigFetcher;
 
 import au.gov.sa.safecom.calmero.ui.main.MainActivity;
 import au.gov.sa.safecom.calmero.ui.main.MainViewModel;
@@ -70,6 +70,10 @@ public final class OlderScreensInjector {
                     new RefreshViewModel.Factory((IncidentRefresher) component(application).getNetworkMonitor().get());
             return;
         }
+        if (target instanceof base.BaseTabFragment) {
+            // The main screen's tabs take its view model from the activity.
+            return;
+        }
         Application application = ((android.app.Service) target).getApplication();
         SettingsStore settings = (SettingsStore) component(application).getSettingsStore().get();
         if (target instanceof InstanceIdService) {
@@ -87,9 +91,9 @@ public final class OlderScreensInjector {
                     new IncidentDetailViewModel.ViewModelFactory((IncidentRefresher) component.getNetworkMonitor().get());
         } else if (target instanceof MainActivity) {
             Application application = target.getApplication();
-            // The minimum-version check of the newer host: the remote configuration, with the last answer kept in the preferences.
-            SharedStateHolder versionChecker = new SharedStateHolder(component.getRegistrationRepository().get(),
-                    new PreferencesStore((SharedPreferences) component.getSharedPreferences().get()), component.getConfiguration().get(), 0);
+            // The minimum-version check as the DI builds it for the newer host (ConfigSynchronizer).
+            SharedStateHolder versionChecker = new SharedStateHolder((RemoteConfigFetcher) component.getRegistrationRepository().get(),
+                    component.preferenceStorage(), (NeanderthalConfiguration) component.getConfiguration().get());
             ((MainActivity) target).viewModelFactory = new MainViewModel.MainViewModelFactory(application,
                     (IncidentRefresher) component.getNetworkMonitor().get(), versionChecker);
             ((MainActivity) target).localProperties = new prefs.LocalProperties(application);

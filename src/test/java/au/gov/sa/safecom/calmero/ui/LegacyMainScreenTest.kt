@@ -1,0 +1,98 @@
+package au.gov.sa.safecom.calmero.ui
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.privinia.db.NamedZoneData
+import au.gov.sa.safecom.calmero.R
+import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase
+import au.gov.sa.safecom.calmero.properties.LocalProperties
+import au.gov.sa.safecom.calmero.ui.main.MainActivity
+import au.gov.sa.safecom.calmero.ui.splash.SplashActivity
+import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.ServerRule
+
+/** The older main screen opened from the splash, its minimum-version check, and the older watch-zone list. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyMainScreenTest {
+    @get:Rule
+    val servers = ServerRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun forgetStore() = PriviNiaDatabase.setInstance(null)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openMainScreen(minVersion: Int): MainActivity {
+        servers.file("majorIncidentsCAP.xml", javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
+        servers.file("js/app-config.json", """{"config": {"minVersion": $minVersion}}""")
+        LocalProperties(app).versionCode = 1134
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intent = shadowOf(splash).nextStartedActivity
+        assertTrue(splash.isFinishing)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theSplashOpensTheOlderMainScreenWithTheIncidents() {
+        val main = openMainScreen(1000)
+        assertEquals(listOf("Map", "List"), texts(main.findViewById(R.id.tabs)))
+        assertEquals("Map", main.getCurrentTabTitle())
+        idleUntil { texts(main.window.decorView).any { "HARROGATE" in it } }
+        assertTrue(texts(main.window.decorView).any { "HARROGATE" in it })
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun aMinimumAboveThisVersionLeavesForTheForcedUpdate() {
+        val main = openMainScreen(1455)
+        idleUntil { main.isFinishing }
+        // It leaves through a task stack (TaskStackBuilder), whose start Robolectric does not record.
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theWatchZoneListShowsTheStoredZonesAndDeletesOneOnConfirm() {
+        val dao = OlderScreensInjector.watchZoneRepository(app).zones.dao
+        runBlocking { dao.insertPriviNia(NamedZoneData(0, "Home", "1 King William St", -34.93f, 138.6f, 5f, true, true, true, true, true, true)) }
+        val activity = Robolectric.buildActivity(PriviNiaListActivity::class.java).setup().get()
+        val count = activity.findViewById<TextView>(R.id.count_label)
+        idleUntil { count.text.toString() == "1 watch zone" }
+        assertEquals("1 watch zone", count.text.toString())
+        assertTrue("Home" in texts(activity.findViewById(R.id.list)))
+
+        activity.findViewById<View>(R.id.zone_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        idleUntil { count.text.toString() == "No watch zones" }
+        assertEquals("No watch zones", count.text.toString())
+    }
+}
