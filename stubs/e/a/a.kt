@@ -5,6 +5,10 @@ import android.app.Service
 import dagger.android.HasAndroidInjector
 
 object a {
+    /** b, under the name dagger.android gives it. */
+    @JvmStatic
+    fun inject(service: Service) = b(service)
+
     @JvmStatic
     fun b(service: Service) {
         val application = service.application

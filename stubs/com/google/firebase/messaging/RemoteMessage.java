@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's RemoteMessage (Google services can't be had here): the message the push host hands in, its extras (o) and the data map made from them once (p).
+// Stand-in for Firebase Messaging's RemoteMessage (Google services can't be had here): the message the push host hands in, its extras (o) and the data map made from them once (p, read by getData).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -12,5 +12,21 @@ public final class RemoteMessage {
 
     public RemoteMessage(Bundle bundle) {
         this.o = bundle;
+    }
+
+    /** The data keys: the string extras that are not Firebase's own, built once and kept in p. */
+    public Map<String, String> getData() {
+        if (p == null) {
+            Map<String, String> data = new java.util.HashMap<>();
+            for (String key : o.keySet()) {
+                Object value = o.get(key);
+                if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                        && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                    data.put(key, (String) value);
+                }
+            }
+            p = data;
+        }
+        return p;
     }
 }

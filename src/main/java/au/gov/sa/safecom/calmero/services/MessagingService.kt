@@ -76,14 +76,14 @@ class MessagingService : FirebaseMessagingService() {
     }
 
     private fun createIncidentPendingIntent(requestCode: Int, incidentId: String): PendingIntent {
-        val detailIntent = IncidentDetailActivity.newIntent(
+        val detailIntent = IncidentDetailActivity.Companion.createIntent(
             this,
             incidentId,
             true,
             true,
         )
 
-        val mainActivityIntent = MainActivity.newIntent(this, incidentId)
+        val mainActivityIntent = MainActivity.Companion.buildIncidentIntent(this, incidentId)
 
         // The back stack is MainActivity, holding the incident id, with the detail on top, so Back
         // from the detail lands on the main screen.
@@ -119,7 +119,7 @@ class MessagingService : FirebaseMessagingService() {
         title: String,
         body: String,
     ): PendingIntent {
-        val detailIntent = NotificationDetailActivity.newIntent(this, title, body, url)
+        val detailIntent = NotificationDetailActivity.Companion(null).createIntent(this, title, body, url)
 
         return TaskStackBuilder.create(this)
             .addParentStack(NotificationDetailActivity::class.java)

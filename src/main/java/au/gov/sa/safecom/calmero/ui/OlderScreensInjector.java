@@ -9,6 +9,7 @@ import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase;
 import au.gov.sa.safecom.calmero.properties.LocalProperties;
 import au.gov.sa.safecom.calmero.repository.PriviNiaRepository;
 import au.gov.sa.safecom.calmero.services.InstanceIdService;
+import au.gov.sa.safecom.calmero.services.MessagingService;
 import au.gov.sa.safecom.calmero.services.UploadRenneZoService;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailActivity;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailViewModel;
@@ -79,6 +80,9 @@ public final class OlderScreensInjector {
         if (target instanceof InstanceIdService) {
             ((InstanceIdService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
             ((InstanceIdService) target).localProperties = new LocalProperties(application);
+        } else if (target instanceof MessagingService) {
+            ((MessagingService) target).priviNiaRepo = watchZoneRepository(application);
+            ((MessagingService) target).localProperties = new LocalProperties(application);
         } else if (target instanceof UploadRenneZoService) {
             ((UploadRenneZoService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
         }
