@@ -1,5 +1,7 @@
 package au.gov.sa.safecom.calmero.ui
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -7,6 +9,7 @@ import app.privinia.db.NamedZoneData
 import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase
 import au.gov.sa.safecom.calmero.properties.LocalProperties
 import au.gov.sa.safecom.calmero.services.InstanceIdService
+import au.gov.sa.safecom.calmero.services.MessagingService
 import au.gov.sa.safecom.calmero.services.UploadRenneZoService
 import au.gov.sa.safecom.calmero.services.UploadRenneZoWorker
 import com.firebase.jobdispatcher.GooglePlayDriver
@@ -26,9 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 
-/** The older services and worker send the zones of the version-1 store to the registration server. */
+/** The older services and worker send the zones of the version-1 store to the registration server; the older messaging service posts its pushes. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyZoneUploadTest {
     @get:Rule
@@ -78,5 +82,24 @@ class LegacyZoneUploadTest {
         assertTrue("UPLOAD_WATCH_ZONES" in GooglePlayDriver(app).scheduled)
         val job = Robolectric.buildService(UploadRenneZoService::class.java).create().get()
         assertEquals(1, job.onRunJob(JobParameters("UPLOAD_WATCH_ZONES")))
+    }
+
+    private fun olderMessaging(intent: Intent) = Robolectric.buildService(
+        MessagingService::class.java, intent.setClass(app, MessagingService::class.java)
+    ).create().startCommand(0, 1).destroy()
+
+    @Test
+    fun theOlderMessagingServicePostsAnIncidentAndRegistersTheZonesOnANewToken() {
+        olderMessaging(
+            Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("alertType", "INCIDENT")
+                .putExtra("alert", """{"id": "42", "level": "ADVICE"}""").putExtra("title", "Grass fire").putExtra("body", "Harrogate")
+        )
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Grass fire", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("42", shadowOf(posted.contentIntent).savedIntents.last().getStringExtra("SELECTED_INCIDENT_ID"))
+
+        olderMessaging(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-3"))
+        assertEquals("token-3", LocalProperties(app).deviceToken)
+        assertEquals("token-3", servers.server.registrations.last().body["config"]!!.jsonObject["token"]!!.jsonPrimitive.content)
     }
 }
