@@ -5,4 +5,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class X_2<T>(flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow
+class X_2<T>(flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow {
+    /** emit */
+    suspend fun e(value: T) = emit(value)
+}

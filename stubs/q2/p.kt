@@ -26,6 +26,14 @@ object p {
     fun r0(bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) =
         com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
 
+    /** the bounds of the points (LatLngBounds.builder() with each point included) */
+    @JvmStatic
+    fun S(points: List<*>): com.google.android.gms.maps.model.LatLngBounds {
+        val builder = com.google.android.gms.maps.model.LatLngBounds.builder()
+        points.forEach { builder.include(it as com.google.android.gms.maps.model.LatLng) }
+        return builder.build()
+    }
+
     /** xmlEncode */
     @JvmStatic
     fun F0(text: String): String = text.xmlEncode()

@@ -17,6 +17,9 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
         position = update.apply(position)
     }
 
+    /** move, as the machine-named callers call it */
+    fun e(update: com.google.android.gms.maps.CameraUpdate) = move(update)
+
     companion object {
         /** Saves the camera position and makes a state from it again. */
         @JvmField

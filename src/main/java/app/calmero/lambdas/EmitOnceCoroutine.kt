@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.calmero.lambdas
 
 import T.g0_2
@@ -10,12 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend lambda with a J_2 receiver. fired is shared by every copy, so the camera moves once per
  * holder.
  */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 class EmitOnceCoroutine(
     val map: h_2,
     val points: List<*>,
     val padding: Int,
-    val fired: g0_2<Boolean>,
+    val fired: g0_2,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<J_2, Continuation<Unit>, Any?> {
 
@@ -33,7 +34,7 @@ class EmitOnceCoroutine(
         // A failed result is rethrown before any map work.
         result.getOrThrow()
         // Move the camera over the points only once
-        if (!fired.value) {
+        if (fired.value != true) {
             val update = q2.p.r0(q2.p.S(points), padding)
             map.e(update)
             // fired is set only after map.e returns. If map.e throws, the flag stays false and the
