@@ -1,0 +1,4 @@
+package fieldstyle
+
+/** The look of a [search.SearchField]; the field reads nothing from it. */
+class FieldStyle
