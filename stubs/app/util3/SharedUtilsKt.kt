@@ -10,4 +10,10 @@ object SharedUtilsKt {
     /** The messaging service's name for buildNotificationPayload: the link that a generic message opens. */
     @JvmStatic
     fun notificationUri(title: String, body: String, url: String?): String = app.util3.buildNotificationPayload(title, body, url)
+
+    /** The app's theme as the compiled ThemeLambda calls it (composer passed by hand): setupDialogWindow is the theme. */
+    @JvmStatic
+    fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: b0.a_2, composer: T.r_2, changed: Int) {
+        app.util3.setupDialogWindow(darkTheme, dynamicColor) { content.invoke(composer, 0) }
+    }
 }
