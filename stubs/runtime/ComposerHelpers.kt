@@ -21,6 +21,14 @@ object ComposerHelpers {
     /** Compose's updateChangedFlags: keeps the changed bits that a restart passes on. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** CompositionLocalProvider(value) { content } with the composer passed by hand. */
+    @JvmStatic
+    fun compositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startProvider(value)
+        content.invoke(composer, 0)
+        composer.endProvider()
+    }
 }
 
 object ComposerKey {

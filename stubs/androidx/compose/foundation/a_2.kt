@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): f0.o_2 = modifier.background(color, shape) as f0.o_2
+    fun a(modifier: Modifier, color: Long, shape: Shape): app.ui.Modifier = modifier.background(color, shape) as app.ui.Modifier
 }
