@@ -52,6 +52,23 @@ open class TextStyle(
         val Default = TextStyle()
 
         /**
+         * style.copy(...) as the decompiled files call it (copy$default): a set bit of the mask keeps the style's
+         * own value of that parameter (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight); the
+         * other arguments are not kept here.
+         */
+        @JvmStatic
+        fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, textAlign: Int, lineHeight: Long, textDirection: Any?, platformStyle: Any?, mask: Int
+        ): TextStyle = style.copy(
+            color = if (mask and 1 != 0) style.color else color,
+            fontSize = if (mask and 2 != 0) style.fontSize else fontSize,
+            fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+            letterSpacing = if (mask and 128 != 0) style.letterSpacing else letterSpacing,
+            lineHeight = if (mask and 131072 != 0) style.lineHeight else lineHeight
+        )
+
+        /**
          * The style from the arguments that the decompiled files pass: a set bit of the mask, counted over
          * Compose's 24 TextStyle parameters (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
          * 15 textAlign, 17 lineHeight, 19 platformStyle), takes that parameter's default.

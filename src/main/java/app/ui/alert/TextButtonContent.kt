@@ -9,7 +9,7 @@ import app.runtime.Composer
 import app.runtime.ComposerConstants
 import app.semantics.SemanticsFunctions
 import app.interop.TextStyle
-import app.theme.AppTextStyles
+import app.theme.AppTypography
 import app.theme.TextStylesLocal
 import app.ui.Modifier
 
@@ -53,7 +53,7 @@ class TextButtonContent(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(-1342258445)
-                    val textStyles = composer.consume(TextStylesLocal.localTextStyles) as AppTextStyles
+                    val textStyles = composer.consume(TextStylesLocal.localTextStyles) as AppTypography
                     composer.end(false)
                     // The label style takes its color from the current content color. The other
                     // arguments leave textStyles.label as it is.
