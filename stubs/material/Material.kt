@@ -27,4 +27,12 @@ object IconButtonKt {
             content.invoke(androidx.compose.foundation.layout.RowScope.Instance, composer, 0)
         }
     }
+
+    /** The same button under the lower-case name that LabeledButtonLambda calls. */
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = IconButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 }

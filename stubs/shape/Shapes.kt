@@ -28,6 +28,10 @@ class DpCornerSize(@JvmField val size: Float) : CornerSize(-1) {
 }
 
 object ShapesKt {
+    /** ButtonDefaults.shape: fully rounded */
+    @JvmField
+    val defaultShape: CornerBasedShape = CornerSize(50).let { CornerBasedShape(it, it, it, it) }
+
     /** RoundedCornerShape(radius.dp) */
     @JvmStatic
     fun rounded(radius: Float): CornerBasedShape = DpCornerSize(radius).let { CornerBasedShape(it, it, it, it) }

@@ -29,4 +29,9 @@ object c_2 {
     /** Modifier.size(size) */
     @JvmStatic
     fun g(modifier: Modifier, size: Float): f0.o_2 = modifier.size(size) as f0.o_2
+
+    /** defaultMinSize(minHeight = minHeight), the mask's bit 1 leaving minWidth unspecified */
+    @JvmStatic
+    fun a(modifier: Modifier, mask: Int, minHeight: Float): app.ui.Modifier =
+        modifier.then(androidx.compose.ui.RecordedModifier("defaultMinSize", if (mask and 1 != 0) Float.NaN else 0f, minHeight)) as app.ui.Modifier
 }
