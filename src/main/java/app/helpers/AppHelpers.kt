@@ -1,5 +1,5 @@
 // Helpers that R8 merged into one class: androidx.room.util.getColumnIndexOrThrow (room-runtime, a
-// stand-in over the framework's SQLite) and the app's own helpers that its screens call.
+// stand-in over the framework's SQLite), Material's sized icon (on its stand-in) and the app's own helpers that its screens call.
 package app.helpers
 
 import androidx.sqlite.SQLiteStatement
@@ -10,6 +10,13 @@ import dbutil.StatementUtils
 object AppHelpers {
     @JvmStatic
     fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = StatementUtils.columnIndexOrThrow(statement, name)
+
+    /** Material's icon of a drawable resource at a size (dp), which R8 placed here too, as its restart lambda (SeverityBadgeLambda) calls it. */
+    @JvmStatic
+    fun renderSizedIcon(
+        iconResId: Int, modifier: androidx.compose.ui.Modifier?, size: Float, autoMirror: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = android.support.v4.media.session.MediaIconComposables.MediaIcon(iconResId, null, modifier, 16L, size, autoMirror, composer, changed, defaults)
 
     /** Logs a tap on the button [name] of [screen]. */
     @JvmStatic
