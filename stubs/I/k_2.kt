@@ -42,6 +42,8 @@ object k_2 {
             c.addView(field)
         }
         @Suppress("UNCHECKED_CAST")
-        (decorationBox as Function3<Function2<Composer, Int, Unit>, Composer, Int, Any?>).invoke(innerTextField, composer, 0)
+        // A composable lambda answers to every arity; Kotlin's cast to a function type would take it for its first (two).
+        if (decorationBox is androidx.compose.runtime.internal.ComposableLambdaImpl) decorationBox.invoke(innerTextField, composer, 0)
+        else (decorationBox as Function3<Function2<Composer, Int, Unit>, Composer, Int, Any?>).invoke(innerTextField, composer, 0)
     }
 }
