@@ -11,6 +11,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 object AppHelpers {
+    /** Two floats packed as Compose packs a Size or Offset (app/util3's packFloats), which R8 placed here too. */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = app.util3.packFloats(first, second)
+
     /**
      * Turns a failed server call into the app's error: a timeout into an [ApiException] with
      * [StatusCode.TIMEOUT], a host that can't be reached into a [NetworkUnavailableException].

@@ -1,0 +1,11 @@
+package app.map.marker
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+
+/** The composable singletons of the map marker UI: icon is the close button's content (ActionLabel's close icon). */
+object ButtonContents {
+    @JvmField
+    val icon: () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+}
