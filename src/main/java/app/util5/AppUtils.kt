@@ -49,8 +49,7 @@ abstract class AppUtils {
     companion object {
         fun charsetParam(params: I7.f_2): java.nio.charset.Charset? = app.util5.charsetParam(params)
 
-        /** IntOffset(x, y), packed: x in the high 32 bits (Compose's, which R8 placed here). */
-        fun packIntPair(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+        fun packIntPair(x: Int, y: Int): Long = app.util5.packIntPair(x, y)
 
         fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
             app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
