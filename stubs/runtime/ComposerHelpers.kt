@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's helpers (mutableStateOf, structuralEqualityPolicy, updateChangedFlags) under the names that the files use.
+// Stand-in for Compose runtime's helpers (mutableStateOf, structuralEqualityPolicy, updateChangedFlags, CompositionLocalProvider) under the names that the files use.
 package runtime
 
 import androidx.compose.runtime.MutableState
