@@ -97,4 +97,13 @@ object AppComposeHelpers {
     ) {
         androidx.compose.ui.platform.emitText(text, modifier).contentDescription = contentDescription
     }
+
+    /** The same chip as its restart lambda (ChipRenderer) calls it, with the composer passed by hand: the label, when given, describes it. */
+    @JvmStatic
+    fun chip(
+        modifier: androidx.compose.ui.Modifier?, color: Long, alpha: Float, background: Long, label: String?, chipText: String, borderColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) {
+        androidx.compose.ui.platform.emitText(chipText, modifier, composer).contentDescription = label
+    }
 }
