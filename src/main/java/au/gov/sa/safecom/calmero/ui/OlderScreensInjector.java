@@ -9,6 +9,7 @@ import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase;
 import au.gov.sa.safecom.calmero.properties.LocalProperties;
 import au.gov.sa.safecom.calmero.repository.PriviNiaRepository;
 import au.gov.sa.safecom.calmero.services.InstanceIdService;
+import au.gov.sa.safecom.calmero.services.MessagingService;
 import au.gov.sa.safecom.calmero.services.UploadRenneZoService;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailActivity;
 import au.gov.sa.safecom.calmero.ui.incidentdetail.IncidentDetailViewModel;
@@ -18,6 +19,18 @@ import au.gov.sa.safecom.calmero.ui.refreshview.RefreshViewModel;
 import app.location.monitor.IncidentRefresher;
 
 import app.devices.DeviceApi;
+
+import app.shared.SharedStateHolder;
+import au.gov.sa.safecom.calmero.configuration.NeanderthalConfiguration;
+
+import remoteconfig.RemoteConfigFetcher;
+
+import au.gov.sa.safecom.calmero.ui.main.MainActivity;
+import au.gov.sa.safecom.calmero.ui.main.MainViewModel;
+import au.gov.sa.safecom.calmero.ui.privinia.PriviNiaActivity;
+import au.gov.sa.safecom.calmero.ui.privinia.PriviNiaViewModel;
+import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListActivity;
+import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListViewModel;
 
 import repository.WatchZoneRepository;
 
@@ -58,11 +71,18 @@ public final class OlderScreensInjector {
                     new RefreshViewModel.Factory((IncidentRefresher) component(application).getNetworkMonitor().get());
             return;
         }
+        if (target instanceof base.BaseTabFragment) {
+            // The main screen's tabs take its view model from the activity.
+            return;
+        }
         Application application = ((android.app.Service) target).getApplication();
         SettingsStore settings = (SettingsStore) component(application).getSettingsStore().get();
         if (target instanceof InstanceIdService) {
             ((InstanceIdService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
             ((InstanceIdService) target).localProperties = new LocalProperties(application);
+        } else if (target instanceof MessagingService) {
+            ((MessagingService) target).priviNiaRepo = watchZoneRepository(application);
+            ((MessagingService) target).localProperties = new LocalProperties(application);
         } else if (target instanceof UploadRenneZoService) {
             ((UploadRenneZoService) target).priviNiaRepo = new PriviNiaRepository(zones(application), settings);
         }
@@ -73,6 +93,20 @@ public final class OlderScreensInjector {
         if (target instanceof IncidentDetailActivity) {
             ((IncidentDetailActivity) target).viewModelFactory =
                     new IncidentDetailViewModel.ViewModelFactory((IncidentRefresher) component.getNetworkMonitor().get());
+        } else if (target instanceof MainActivity) {
+            Application application = target.getApplication();
+            // The minimum-version check as the DI builds it for the newer host (ConfigSynchronizer).
+            SharedStateHolder versionChecker = new SharedStateHolder((RemoteConfigFetcher) component.getRegistrationRepository().get(),
+                    component.preferenceStorage(), (NeanderthalConfiguration) component.getConfiguration().get());
+            ((MainActivity) target).viewModelFactory = new MainViewModel.MainViewModelFactory(application,
+                    (IncidentRefresher) component.getNetworkMonitor().get(), versionChecker);
+            ((MainActivity) target).localProperties = new prefs.LocalProperties(application);
+        } else if (target instanceof PriviNiaListActivity) {
+            ((PriviNiaListActivity) target).viewModelFactory =
+                    new PriviNiaListViewModel.ViewModelFactory(watchZoneRepository(target.getApplication()));
+        } else if (target instanceof PriviNiaActivity) {
+            ((PriviNiaActivity) target).setViewModelFactory(new PriviNiaViewModel.PriviNiaViewModelFactory());
+            ((PriviNiaActivity) target).setLocalProperties(new LocalProperties(target.getApplication()));
         }
     }
 }
