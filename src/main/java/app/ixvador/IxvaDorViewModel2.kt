@@ -9,6 +9,7 @@ import au.gov.sa.safecom.calmero.domain.model.Severity
 import app.valdevel.ReviewPromptStore
 import app.incident.MapLayerSetting
 import app.incident.TerrainType
+import app.incident.toMapSetting
 import app.incident.IncidentTypeItem
 import app.location.monitor.IncidentRefresher
 import app.location.monitor.LocationMonitor
@@ -267,23 +268,7 @@ class IxvaDorViewModel2(
     /** Shows the picked layers and keeps them under "mapSetting" for the next start. */
     fun updateMapState(selectedMapLayer: MapLayerSetting, mapMarkerData: ArrayList<MapMarkerData>) {
         updateState(layer = selectedMapLayer, markers = mapMarkerData)
-        val shown = selectedMapLayer.incidentLayers.filter { it.isShowing }.map { it.incidentType.type }
-        val terrain = when (selectedMapLayer.terrainType) {
-            TerrainType.SATELLITE -> MapSetting.MapSettingTerrainType.SATELLITE
-            TerrainType.TERRAIN -> MapSetting.MapSettingTerrainType.TERRAIN
-            TerrainType.DEFAULT -> MapSetting.MapSettingTerrainType.DEFAULT
-        }
-        val setting = MapSetting(
-            terrainType = terrain.type,
-            isShowingFire = IncidentType.FIRE in shown,
-            isShowingFlood = IncidentType.FLOOD in shown,
-            isShowingSevereWeather = IncidentType.STORM in shown,
-            isShowingTreeDown = IncidentType.TREE_DOWN in shown,
-            isShowingHazmat = IncidentType.HAZMAT in shown,
-            isShowingBurnOff = IncidentType.BURN_OFF in shown,
-            isShowingCompletedIncidents = selectedMapLayer.isShowingCompletedIncidents
-        )
-        reviewPromptRepository.store.preferences.edit().putString("mapSetting", setting.toJson()).apply()
+        reviewPromptRepository.store.preferences.edit().putString("mapSetting", selectedMapLayer.toMapSetting().toJson()).apply()
     }
 
     fun buildMarkers(layer: MapLayerSetting, markers: ArrayList<MapMarkerData>) = Companion.buildMarkers(layer, markers)

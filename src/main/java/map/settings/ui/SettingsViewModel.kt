@@ -6,6 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.incident.IncidentTypeItem
 import app.incident.MapLayerSetting
 import app.incident.TerrainType
+import app.incident.toMapSetting
 import app.model.SelectableItem
 import app.telemetry.TelemetryAdapter
 import app.ui.alert.IncidentLayer
@@ -63,23 +64,7 @@ class SettingsViewModel(
     /** Keeps the chosen layers under "mapSetting", in the form that IxvaDorViewModel2.updateMapState writes, and hands them back. */
     fun save(): MapLayerSetting {
         val setting = mapLayerSetting()
-        val shown = setting.incidentLayers.filter { it.isShowing }.map { it.incidentType.type }
-        val terrain = when (setting.terrainType) {
-            TerrainType.SATELLITE -> MapSetting.MapSettingTerrainType.SATELLITE
-            TerrainType.TERRAIN -> MapSetting.MapSettingTerrainType.TERRAIN
-            TerrainType.DEFAULT -> MapSetting.MapSettingTerrainType.DEFAULT
-        }
-        val stored = MapSetting(
-            terrainType = terrain.type,
-            isShowingFire = IncidentType.FIRE in shown,
-            isShowingFlood = IncidentType.FLOOD in shown,
-            isShowingSevereWeather = IncidentType.STORM in shown,
-            isShowingTreeDown = IncidentType.TREE_DOWN in shown,
-            isShowingHazmat = IncidentType.HAZMAT in shown,
-            isShowingBurnOff = IncidentType.BURN_OFF in shown,
-            isShowingCompletedIncidents = setting.isShowingCompletedIncidents
-        )
-        preferences.store.preferences.edit().putString("mapSetting", stored.toJson()).apply()
+        preferences.store.preferences.edit().putString("mapSetting", setting.toMapSetting().toJson()).apply()
         tracker.logButtonTap("Apply", AnalyticsEvent.HAZARD_FILTER_SCREEN, emptyMap())
         return setting
     }
