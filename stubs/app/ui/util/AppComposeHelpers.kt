@@ -64,6 +64,16 @@ object AppComposeHelpers {
     @JvmStatic
     fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = composer.context.resources.getString(id)
 
+    // ---- what app/map/marker/IncidentItemContent names: stringResource(id) and stringResource(id, formatArgs)
+    /** stringResource(id), with the composer of the running composition. */
+    @JvmStatic
+    fun getStringResource(id: Int): String = getStringResource(id, androidx.compose.runtime.currentComposer)
+
+    /** stringResource(id, formatArgs): the string formatted with the arguments. */
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg formatArgs: Any): String =
+        androidx.compose.runtime.currentComposer.context.resources.getString(id, *formatArgs)
+
     // ---- what app/map/ui/ValueChangeContent names: the watch zone's radius slider
     /**
      * PriviNiaSizeSlider(value, onValueChange, modifier): a SeekBar in whole kilometres. The tree gives no range, so it spans

@@ -12,3 +12,10 @@ enum class ListSortType {
 }
 
 typealias SortType = ListSortType
+
+/**
+ * The list screen's name for the sort of another revision (DISTANCE, NEWEST, HAZARD_TYPE,
+ * DISTANCE_FROM_PRIVINIA_CENTER). DISTANCE is D_FROM_LOCATION and DISTANCE_FROM_PRIVINIA_CENTER is
+ * D_FROM_PRIVINIA; NEWEST and HAZARD_TYPE have no counterpart here.
+ */
+typealias SortOption = ListSortType

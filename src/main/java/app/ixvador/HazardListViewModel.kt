@@ -189,7 +189,7 @@ class HazardListViewModel(
 
     fun openFilterScreen() {
         uiState.value = uiState.value.copy(
-            isFilterScreen = true
+            isShowingSortOptions = true
         )
         analytics.logScreenView(AnalyticsScreen.HAZARD_FILTER_SCREEN)
     }

@@ -58,6 +58,10 @@ abstract class AppUtils {
         fun formatDateShort(date: C9.u_2): String = app.util5.formatDateShort(date)
 
         fun formatRelativeDate(date: C9.u_2): String = app.util5.formatRelativeDate(date)
+
+        fun categoryLabelRes(category: Category?): Int = app.util5.categoryLabelRes(category)
+
+        fun severityLabelRes(severity: Severity?): Int = app.util5.severityLabelRes(severity)
     }
 }
 

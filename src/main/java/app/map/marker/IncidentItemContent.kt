@@ -17,6 +17,7 @@ import app.rennezo.BoldTextList
 import app.ui.util.AppComposeHelpers
 import app.util5.AppUtils
 import app.ixvador.HostScreenKt
+import au.gov.sa.safecom.calmero.R
 
 /**
  * One clickable row. index must be within incidents.
@@ -33,9 +34,9 @@ fun IncidentItemContent(
         when (sortBySelection) {
             // For these sorts, the distance from the start takes priority. The watch-zone distance
             // is the fallback, and the text is empty when neither is known.
-            SortOption.DISTANCE,
-            SortOption.NEWEST,
-            SortOption.HAZARD_TYPE -> {
+            SortOption.D_FROM_LOCATION,
+            SortOption.WARNING_LEVEL,
+            SortOption.NAME -> {
                 when {
                     incident.distance != null ->
                         AppComposeHelpers.getFormattedString(
@@ -57,7 +58,7 @@ fun IncidentItemContent(
                 }
             }
             // Always uses the watch-zone text. Missing parts format as empty strings.
-            SortOption.DISTANCE_FROM_PRIVINIA_CENTER -> {
+            SortOption.D_FROM_PRIVINIA -> {
                 AppComposeHelpers.getFormattedString(
                     R.string.miles_from_privinia_center,
                     incident.distanceFromClosestPriviNia?.distance ?: "",

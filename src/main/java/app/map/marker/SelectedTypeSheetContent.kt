@@ -14,7 +14,7 @@ import app.ixvador.FilterComposables
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SelectedTypeSheetContent(
+internal fun SelectedTypeSheetContent(
     sheetState: SheetState,
     expanded: Boolean,
     legendState: ScreenCallbacks,
