@@ -16,20 +16,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent
 import app.location.ActionChipSource
 import app.obdevan.model.ObdeVanDistrictItem
-import app.obdevan.ui.AppPermissionDenied
+import app.obdevan.ui.ActionRefFunction
 import app.obdevan.ui.DistrictClickHandler
 import app.obdevan.ui.DistrictMarkerClickHandler
 import app.obdevan.ui.GpsDialogClickAction
 import app.obdevan.ui.LocationPermissionCheck
-import app.obdevan.ui.LocationServicesOff
 import app.obdevan.ui.LocationSettingsLaunch
 import app.obdevan.ui.ObdeVanItemContent
 import app.obdevan.ui.ObdeVanMapViewModel
-import app.obdevan.ui.SendEffectCoroutine
 import app.obdevan.ui.SpacerItemContent
 import app.ui.util2.DateSelector
 import app.util4.toColor
@@ -46,8 +42,6 @@ import com.google.maps.android.compose.Polygon
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import obdevan.ObdeVanScreens
 import ui.LocationServicesDialog
 
@@ -55,6 +49,10 @@ import ui.LocationServicesDialog
 object DialogComposable {
     /** Padding, in pixels, around a district that the camera fits to. */
     private const val DISTRICT_PADDING = 100
+
+    /** One of the fire danger map's actions (ActionRefFunction's kinds 1 to 6) on [viewModel]. */
+    internal fun mapAction(viewModel: ObdeVanMapViewModel, kind: Int) =
+        ActionRefFunction(0, viewModel, ObdeVanMapViewModel::class.java, "mapAction", "mapAction()Ljava/lang/Object;", 0, kind)
 
     /**
      * The fire danger screen: the day row, legend and my location, the map with each district's
@@ -88,22 +86,16 @@ object DialogComposable {
                 currentDateContentDescription = state.forecastDate ?: "",
             )
             Row {
-                TextButton(onClick = {
-                    viewModel.uiState.update { it.copy(isLegendVisible = !it.isLegendVisible) }
-                    viewModel.analytics.logScreenView(if (viewModel.uiState.value.isLegendVisible) AnalyticsEvent.FDR_LEGEND else AnalyticsEvent.FDR_MAP)
-                }) { Text(stringResource(R.string.fdr_legend)) }
-                TextButton(onClick = GpsDialogClickAction(viewModel::isLocationReady, scope, cameraPositionState,
+                // The legend shows (kind 3) or hides (kind 4) as the map's actions do.
+                TextButton(onClick = { mapAction(viewModel, if (state.isLegendVisible) 4 else 3)() }) { Text(stringResource(R.string.fdr_legend)) }
+                TextButton(onClick = GpsDialogClickAction(mapAction(viewModel, 6) as () -> Boolean, scope, cameraPositionState,
                     { viewModel.locationManager.locationUpdates().first() }, gpsDialogVisible)) { Text(stringResource(R.string.fdr_my_location)) }
             }
             if (gpsDialogVisible.value) {
                 LocationServicesDialog(null, onConfirm = {
                     gpsDialogVisible.value = false
-                    // Permission first, then location services, as the map's my-location action checks them.
-                    if (!viewModel.locationPermitted) {
-                        viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, AppPermissionDenied, null) as suspend CoroutineScope.() -> Unit)
-                    } else if (!viewModel.locationManager.isLocationEnabled()) {
-                        viewModel.viewModelScope.launch(block = SendEffectCoroutine(viewModel, LocationServicesOff, null) as suspend CoroutineScope.() -> Unit)
-                    }
+                    // The map's my-location action: the permission, then location services.
+                    mapAction(viewModel, 1)()
                 }, onDismiss = { gpsDialogVisible.value = false })
             }
             if (state.isLegendVisible) {

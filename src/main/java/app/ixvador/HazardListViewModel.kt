@@ -175,6 +175,9 @@ class HazardListViewModel(
     /** The sort sheet closed (IxvaDorStateResetLambda's update). */
     fun onSortOptionsDismissed() = uiState.update { it.copy(isShowingSortOptions = false) }
 
+    /** The analytics logger under the name that ResetCacheLambda reads. */
+    val analyticsTracker get() = analytics
+
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed
 

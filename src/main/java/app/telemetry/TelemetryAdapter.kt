@@ -35,6 +35,9 @@ class TelemetryAdapter(val delegate: Any, val kind: Int) {
     fun logButtonTap(name: String, screen: AnalyticsEvent, params: Map<String, String>) =
         log("button_tap", params + mapOf("button_name" to name, "screen_name" to screen.name))
 
+    /** The incident list's refresh (ResetCacheLambda): events go straight to the service, so no once-a-day event is held back to reset. */
+    fun forceResetDailyEvent() = Unit
+
     private fun log(name: String, params: Map<String, String>) {
         when (val service = delegate) {
             is TelemetryAdapter -> service.log(name, params)

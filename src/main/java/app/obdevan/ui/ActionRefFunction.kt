@@ -1,15 +1,9 @@
 package app.obdevan.ui
 
 import androidx.lifecycle.viewModelScope
-import app.actions.EventParams
 import app.analytics.AnalyticsEvent
-import app.ixvador.CancelCreatePriviNia
 import app.ixvador.IxvaDorViewModel
 import app.ixvador.IxvaDorViewModel2
-import app.ixvador.MapEvent
-import app.ixvador.NavigateToCreatePriviNia
-import app.ixvador.OpenAppSettings
-import app.ixvador.ReleaseResourcesCoroutine
 import app.ixvador.ResetCacheLambda
 import app.helpers.AppHelpers
 import app.hostactivity.MainActivityViewModel
@@ -95,97 +89,30 @@ class ActionRefFunction(
             8 -> {
                 val viewModel = this.receiver as IxvaDorViewModel
                 viewModel.openFilterScreen()
-                viewModel.navigateToScreen("Sort Deep Link")
+                IxvaDorViewModel.navigateToScreen(viewModel, "Sort Deep Link")
             }
             // Same action as kinds 0 and 14.
             9 -> (receiver as MainActivityViewModel).emitFreshStart()
             10 -> {
                 val viewModel = this.receiver as IxvaDorViewModel
-                viewModel.viewModelScope.launch(
-                    block = ResetCacheLambda(viewModel, null) as suspend CoroutineScope.() -> Unit
-                )
-                viewModel.navigateToScreen("Refresh")
+                viewModel.viewModelScope.launch { ResetCacheLambda(viewModel)(this) }
+                IxvaDorViewModel.navigateToScreen(viewModel, "Refresh")
             }
-            11 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                // When isInitialised is true this cancels. Otherwise it navigates only if a place
-                // is selected and has a position, and does nothing when either is null.
-                if (viewModel.isInitialised) {
-                    viewModel.dispatch(CancelCreatePriviNia)
-                } else {
-                    val selectedPlace = viewModel.state.value.selectedPlaceState
-                    if (selectedPlace != null) {
-                        val position = selectedPlace.getPosition()
-                        if (position != null) {
-                            viewModel.dispatch(NavigateToCreatePriviNia(position))
-                        }
-                    }
-                }
-            }
-            12 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                val state = viewModel.state
-                // Clearing selectedFeature and copying isPreview from the view model happen in one
-                // compareAndSet, so no reader sees one change without the other.
-                while (true) {
-                    val currentValue = state.value
-                    if (state.compareAndSet(
-                            currentValue,
-                            currentValue.copy(selectedFeature = null, isPreview = viewModel.isPreview)
-                        )
-                    ) {
-                        break
-                    }
-                }
-            }
-            13 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                viewModel.viewModelScope.launch(
-                    block = ReleaseResourcesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
-                )
-                viewModel.analytics.logButtonTap("Refresh", AnalyticsEvent.HAZARD_MAP_SCREEN, EventParams.EMPTY)
-            }
+            // Kinds 11 to 19 are the hazard map's callbacks; the map's view model holds their
+            // bodies under its own names.
+            11 -> (receiver as IxvaDorViewModel2).onAddPriviNiaClicked()
+            12 -> (receiver as IxvaDorViewModel2).onCloseMarkerDialog()
+            13 -> (receiver as IxvaDorViewModel2).onRefreshDataClicked()
             14 -> (receiver as MainActivityViewModel).emitFreshStart()
-            15 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                // The location services check runs only when isResumed is true. When it is false,
-                // only OpenAppSettings is dispatched.
-                if (!viewModel.isResumed) {
-                    viewModel.dispatch(OpenAppSettings)
-                } else if (!viewModel.locationManager.isLocationEnabled()) {
-                    viewModel.dispatch(MapEvent)
-                }
-            }
-            16 -> return (receiver as IxvaDorViewModel2).isLocationAvailable()
-            17 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                viewModel.updateState(isLegendVisible = true)
-                viewModel.analytics.logScreenView(AnalyticsEvent.HAZARD_LEGEND_SCREEN)
-            }
-            18 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                viewModel.updateState(isLegendVisible = false)
-            }
-            19 -> {
-                val viewModel = this.receiver as IxvaDorViewModel2
-                val state = viewModel.state
-                // Same retry loop as kind 12, clearing selectedPlaceState instead of
-                // selectedFeature.
-                while (true) {
-                    val currentValue = state.value
-                    if (state.compareAndSet(
-                            currentValue,
-                            currentValue.copy(selectedPlaceState = null, isPreview = viewModel.isPreview)
-                        )
-                    ) {
-                        break
-                    }
-                }
-            }
+            15 -> (receiver as IxvaDorViewModel2).onGoToSettingsClick()
+            16 -> return (receiver as IxvaDorViewModel2).isPositioningAvailable()
+            17 -> (receiver as IxvaDorViewModel2).onInfoClick()
+            18 -> (receiver as IxvaDorViewModel2).onDismissLegendScreen()
+            19 -> (receiver as IxvaDorViewModel2).onPlaceDismissRequest()
             20 -> {
                 val viewModel = this.receiver as IxvaDorViewModel
                 viewModel.openFilterScreen()
-                viewModel.navigateToScreen("Filter")
+                IxvaDorViewModel.navigateToScreen(viewModel, "Filter")
             }
             else -> {
                 // Any kind outside 0..20 lands here. apply() writes asynchronously, so the stored

@@ -116,6 +116,11 @@ internal class ObdeVanMapViewModel(
         }
     }
 
+    /** ActionRefFunction kind 5: the message banner is closed. */
+    fun dismissBanner() {
+        uiState.update { it.copy(title = null, subtitle = null, bannerLink = null, bannerStyle = null) }
+    }
+
     fun clearSelectedDistrict() {
         with (uiState) {
             update {
