@@ -128,6 +128,12 @@ class FireDangerViewModelsTest {
         val card = await { activity.text("Mount Lofty Ranges") }
         assertTrue(listOf("Adelaide Metropolitan", "Extreme", "Total fire ban", "High").all { activity.text(it) != null })
 
+        // The legend shows the ratings and hides them again (the map's actions, kinds 3 and 4).
+        tap(activity.text("Legend")!!)
+        assertTrue(activity.text("Catastrophic") != null)
+        tap(activity.text("Legend")!!)
+        assertEquals(null, activity.text("Catastrophic"))
+
         // My location without the permission: the location dialog, whose button opens the app's settings.
         tap(activity.text("My location")!!)
         tap(activity.text("Turn on")!!)
