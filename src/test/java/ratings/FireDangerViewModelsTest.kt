@@ -35,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import ratingdetail.RatingDetailViewModel
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.fireDangerArea
+import testsupport.fireDangerFeed
 
 /** The fire-danger view models as app/di2 builds them (cases 2 and 3), on a feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,33 +156,9 @@ class FireDangerViewModelsTest {
     }
 
     private companion object {
-        fun area(id: String, name: String, rating: String, ban: String, nextRating: String) = """
-            <area description="$name" type="fire-district" districtID="$id" aac="SA_FW00$id">
-              <forecast-period>
-                <index>0</index>
-                <start-time-local>2025-01-10T00:00:00+10:30</start-time-local>
-                <end-time-local>2025-01-11T00:00:00+10:30</end-time-local>
-                <text type="fire_danger">$rating</text>
-                <text type="fire_ban">$ban</text>
-              </forecast-period>
-              <forecast-period>
-                <index>1</index>
-                <start-time-local>2025-01-11T00:00:00+10:30</start-time-local>
-                <end-time-local>2025-01-12T00:00:00+10:30</end-time-local>
-                <text type="fire_danger">$nextRating</text>
-              </forecast-period>
-            </area>"""
-
-        val FEED = """<?xml version="1.0" encoding="UTF-8"?>
-            <product version="1.0">
-              <updated>2025-01-10T05:00:00+10:30</updated>
-              <ID>IDS65000</ID>
-              <Title>Fire danger ratings</Title>
-              <issuer>Test</issuer>
-              <forecast>
-                ${area("2", "Mount Lofty Ranges", "High", "false", "Unknown")}
-                ${area("1", "Adelaide Metropolitan", "Extreme", "true", "Moderate")}
-              </forecast>
-            </product>"""
+        val FEED = fireDangerFeed(
+            fireDangerArea("2", "Mount Lofty Ranges", "High", "false", "Unknown"),
+            fireDangerArea("1", "Adelaide Metropolitan", "Extreme", "true", "Moderate"),
+        )
     }
 }

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.fireDangerArea
+import testsupport.fireDangerFeed
 
 // Robolectric: Ktor looks for android.os.Build, which android-all on the class path has but can't run alone.
 @RunWith(RobolectricTestRunner::class)
@@ -45,34 +47,10 @@ class FireDangerFeedTest {
     }
 
     private companion object {
-        fun area(id: String, name: String, rating: String, ban: String, nextRating: String = "Moderate") = """
-            <area description="$name" type="fire-district" districtID="$id" aac="SA_FW00$id">
-              <forecast-period>
-                <index>0</index>
-                <start-time-local>2025-01-10T00:00:00+10:30</start-time-local>
-                <end-time-local>2025-01-11T00:00:00+10:30</end-time-local>
-                <text type="fire_danger">$rating</text>
-                <text type="fire_ban">$ban</text>
-              </forecast-period>
-              <forecast-period>
-                <index>1</index>
-                <start-time-local>2025-01-11T00:00:00+10:30</start-time-local>
-                <end-time-local>2025-01-12T00:00:00+10:30</end-time-local>
-                <text type="fire_danger">$nextRating</text>
-              </forecast-period>
-            </area>"""
-
-        val FEED = """<?xml version="1.0" encoding="UTF-8"?>
-            <product version="1.0">
-              <updated>2025-01-10T05:00:00+10:30</updated>
-              <ID>IDS65000</ID>
-              <Title>Fire danger ratings</Title>
-              <issuer>Test</issuer>
-              <forecast>
-                ${area("0", "South Australia", "No rating", "false")}
-                ${area("1", "Adelaide Metropolitan", "Extreme", "true")}
-                ${area("2", "Mount Lofty Ranges", "High", "false", "Unknown")}
-              </forecast>
-            </product>"""
+        val FEED = fireDangerFeed(
+            fireDangerArea("0", "South Australia", "No rating", "false"),
+            fireDangerArea("1", "Adelaide Metropolitan", "Extreme", "true"),
+            fireDangerArea("2", "Mount Lofty Ranges", "High", "false", "Unknown"),
+        )
     }
 }
