@@ -37,6 +37,7 @@ import testsupport.ServerRule
 import testsupport.appComponent
 import testsupport.fireDangerArea
 import testsupport.fireDangerFeed
+import testsupport.texts
 
 /** The fire-danger view models as app/di2 builds them (cases 2 and 3), on a feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,12 +102,6 @@ class FireDangerViewModelsTest {
         assertEquals("Adelaide Metropolitan", item.district.name)
         assertEquals(0, item.index)
         assertEquals(listOf(EXTREME to true, MODERATE to false), item.district.dailyForecast.map { it.valdeVelRating to it.isObdeVanDistrict })
-    }
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun ComponentActivity.text(text: String): TextView? = texts(window.decorView).firstOrNull { it.text.toString() == text }

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.views
+import testsupport.await
 
 /** The incident map screen as an activity's content, its view models from the app's DI, over a feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,18 +40,6 @@ class IncidentMapScreenTest {
 
     @After
     fun stopFeed() = feedScope.cancel()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun await(ready: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     @Test
     fun aTappedMarkerShowsItsIncidentAndOpensItsDetails() {

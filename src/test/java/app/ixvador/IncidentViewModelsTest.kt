@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.await
 
 @RunWith(RobolectricTestRunner::class)
 class IncidentViewModelsTest {
@@ -89,16 +90,6 @@ class IncidentViewModelsTest {
         AppComponent.provideAnalyticsLogger(component),
         savedState
     )
-
-    /** Runs the main looper until [ready] holds. */
-    private fun await(ready: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     /** The map screen's callback for a picked layer (1) or a tapped point (0). */
     private fun mapCallback(map: IxvaDorViewModel2, variant: Int) =

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.views
 
 /** The incident details' view model as the DI builds it (case 6), over the incident feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,9 +150,6 @@ class IncidentDetailsTest {
         assertEquals("Grass fire at Harrogate", shared.getStringExtra(Intent.EXTRA_TEXT))
         collector.cancel()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun ComponentActivity.texts() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 

@@ -57,6 +57,7 @@ import server.StandInServer
 import testsupport.ServerRule
 import testsupport.appComponent
 import watchzoneedit.PriviNiaEditViewModel
+import testsupport.views
 
 /** The add and edit watch zone screen's view model as the DI builds it (case 10), with the registration server stand-in behind it. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,9 +210,6 @@ class WatchZoneEditTest {
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theScreenAddsAZoneAndDeletesItAfterItsConfirmation() {

@@ -16,26 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.texts
+import testsupport.text
+import testsupport.tap
 
 @RunWith(RobolectricTestRunner::class)
 class ErrorContentTest {
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun ComponentActivity.text(text: String): TextView? =
-        texts(window.decorView).firstOrNull { it.text.toString() == text }
-
-    /** Taps the text as a person would: the tap lands on the clickable view that holds it. */
-    private fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun showsItsTextsAndRetryRunsTheCallback() {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import preference.PreferenceViewModel
+import testsupport.texts
 
 @RunWith(RobolectricTestRunner::class)
 class MapLayerSettingsTest {
@@ -57,12 +58,6 @@ class MapLayerSettingsTest {
         val layers = settings(SavedStateHandle(mapOf("setting_result_key" to handedOver))).viewState.value.mapLayers
         assertEquals(TerrainType.TERRAIN, layers.terrainType)
         assertEquals(false, layers.showRenneZo)
-    }
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun ComponentActivity.tap(text: String) {
