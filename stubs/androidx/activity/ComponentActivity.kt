@@ -23,6 +23,15 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val viewModelStore: ViewModelStore get() = store
 
+    /** BackHandler's callbacks, last added first; Back goes to the activity when none is there. */
+    val backHandlers = ArrayList<() -> Unit>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val handler = backHandlers.lastOrNull()
+        if (handler != null) handler() else @Suppress("DEPRECATION") super.onBackPressed()
+    }
+
     /** As Hilt's activities have it: the view models of the app's DI, with the intent's extras as their saved state; others by their no-argument constructor. */
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(

@@ -44,6 +44,20 @@ open class NavDestination(val route: String?) {
             val name = queryNames[key] ?: key
             if (value == "null" || value.isEmpty()) bundle.remove(name) else bundle.putString(name, value)
         }
+        return typed(bundle)
+    }
+
+    /** The arguments read from a route or link, as the types that this destination's arguments declare (or their defaults have). */
+    fun typed(bundle: Bundle): Bundle {
+        arguments.forEach { (name, argument) ->
+            val value = bundle.getString(name) ?: return@forEach
+            when (argument.type ?: argument.defaultValue?.let { defaultValue -> if (defaultValue is Boolean) NavType.BoolType else if (defaultValue is Int) NavType.IntType else null }) {
+                NavType.BoolType -> bundle.putBoolean(name, value.toBoolean())
+                NavType.IntType -> bundle.putInt(name, value.toInt())
+                NavType.LongType -> bundle.putLong(name, value.toLong())
+                else -> {}
+            }
+        }
         return bundle
     }
 
@@ -85,7 +99,7 @@ class NavGraph(route: String?, val startDestinationRoute: String) : NavDestinati
                 val probe = NavDestination(pattern)
                 val args = probe.matchRoute(uri.toString()) ?: continue
                 node.arguments.forEach { (name, argument) -> if (!args.containsKey(name)) argument.defaultValue?.let { args.putString(name, it.toString()) } }
-                return node to args
+                return node to node.typed(args)
             }
         }
         return null
@@ -217,7 +231,8 @@ open class NavController(val context: Context?, startRoute: String? = null) {
     val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
     val previousBackStackEntry: NavBackStackEntry? get() = stack.value.let { if (it.size > 1) it[it.size - 2] else null }
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
-    val currentBackStackEntryFlow: Flow<NavBackStackEntry> get() = current.filterNotNull()
+    /** One flow for the controller, so that a composition collecting it keeps the same one. */
+    val currentBackStackEntryFlow: Flow<NavBackStackEntry> = current.filterNotNull()
 
     private fun push(entry: NavBackStackEntry) {
         stack.value = stack.value + entry

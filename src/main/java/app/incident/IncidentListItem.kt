@@ -19,4 +19,8 @@ data class IncidentListItem(
     val distanceFromClosestPriviNia: DistanceFromClosestPriviNia?,
     val warningLevelPriority: Int,
     val lastUpdated: Long?
-)
+) {
+    /** The category and warning level under the names that the list row (HostScreenKt) reads. */
+    val hazardType: Category? get() = category
+    val alertLevel: Severity get() = severity
+}

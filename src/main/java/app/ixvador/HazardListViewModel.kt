@@ -175,6 +175,24 @@ class HazardListViewModel(
     /** The sort sheet closed (IxvaDorStateResetLambda's update). */
     fun onSortOptionsDismissed() = uiState.update { it.copy(isShowingSortOptions = false) }
 
+    /** The sort text above the list: the sort sheet opens. */
+    fun onSortOptionTextClick() = uiState.update { it.copy(isShowingSortOptions = true) }
+
+    /** The sort dialog's confirm closes the sort choice. */
+    fun onSortOptionsConfirmed() = onSortOptionsDismissed()
+
+    /** The filter dialog's confirm clears the filters. */
+    fun onFilterConfirmed() = clearFilters()
+
+    /** Back while the scroll-to-top button shows: the list goes back to its top. */
+    fun onBackPressed() = onScrollToTopClicked()
+
+    /** Back from the location settings: the list is sorted again, now that the location may be on. */
+    fun onLocationSettingsResult(result: androidx.activity.result.ActivityResult) = onSortOptionSelected(uiState.value.listSortType)
+
+    /** The refresh bar: the feed fetches again now. */
+    fun onRefreshDataClicked() = incidentManager.stop()
+
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed
 

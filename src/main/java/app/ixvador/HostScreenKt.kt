@@ -109,7 +109,7 @@ fun SortOptionRow(modifier: Modifier, item: IncidentListItem, sortByText: String
             Spacer(Modifier.width(20.dp))
             Column(Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Center) {
                 Text(item.title, style = appTypography().body.copy(fontWeight = FontWeight.Bold))
-                item.center?.let { Text(it, style = appTypography().body.copy(color = appColors().secondaryText)) }
+                item.type?.let { Text(it, style = appTypography().body.copy(color = appColors().secondaryText)) }
                 selected?.let { Text(it, style = appTypography().label.copy(color = MaterialTheme.colorScheme.primary)) }
             }
         }

@@ -18,4 +18,11 @@ data class ViewState2(
     val showScrollToTopFab: Boolean,
     val showLocationPermissionBanner: Boolean = false,
     val isFilterScreen: Boolean = false
-)
+) {
+    /** The names the list screen (HostRoute) reads these under. */
+    val sortBySelection: ListSortType get() = listSortType
+    val sortOptions: List<ListSortType> get() = ListSortType.entries
+    val warning: Exception? get() = exception
+    val refreshState: Long get() = lastUpdatedTime
+    val showScrollToTop: Boolean get() = showScrollToTopFab
+}

@@ -9,6 +9,11 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.maps.android.compose.MapContents
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +86,7 @@ class HostStartTest {
     fun aDeepLinkWaitsForTheMainScreenThenIsHandedOn() {
         minVersion(1454)
         storedVersion(1454)
-        val link = Uri.parse("https://example.org/incident?incident_id=7")
+        val link = Uri.parse("au.gov.sa.safecom.calmero://incidents?incident_id=7&should_refresh=false")
         val viewModel = launch(Intent(Intent.ACTION_VIEW, link)).viewModelLazy.value
         // The link is handed on after the main screen's first frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -105,5 +110,56 @@ class HostStartTest {
         settle(activity)
         assertEquals(OnBoardingState, activity.screen())
         assertFalse(activity.isLoading)
+    }
+
+    private val feed = """<feed xmlns="http://www.w3.org/2005/Atom"><id>f</id><title>t</title><updated>2024-04-30T15:00:00+09:30</updated>
+  <entry><id>INC-1</id><title>ZETLAND</title><updated>2024-04-30T15:00:00+09:30</updated><content type="text/xml">
+    <alert xmlns="urn:oasis:names:tc:emergency:cap:1.2"><identifier>INC-1</identifier><sender>cfs@sa.gov.au</sender>
+      <info><category>Flood</category><parameter><valueName>WarningLevel</valueName><value>Advice</value></parameter><parameter><valueName>Location</valueName><value>ZETLAND</value></parameter>
+        <area><areaDesc>ZETLAND</areaDesc><circle>-34.93,138.60 0</circle></area></info></alert></content></entry></feed>"""
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun <T> MainActivity.await(find: (List<View>) -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            find(views(window.decorView))?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out"); throw AssertionError()
+    }
+
+    private fun MainActivity.text(text: String) = await { all -> all.firstOrNull { (it as? TextView)?.text?.toString() == text } }
+
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun afterTheOnboardingTheMainScreenShowsTheIncidentsAndEachTabItsScreen() {
+        minVersion(1454)
+        servers.file("majorIncidentsCAP.xml", feed)
+        val activity = launch()
+        tap(activity.text("Continue"))
+        val map = activity.await { all -> all.firstOrNull { it.tag is MapContents && (it as ViewGroup).childCount == 1 } as ViewGroup? }
+        map.getChildAt(0).performClick()
+        activity.text("ZETLAND")
+        tap(activity.text("Fire danger"))
+        activity.text("My location")
+        tap(activity.text("More"))
+        activity.text("Important contacts")
+    }
+
+    @Test
+    fun anIncidentDeepLinkOpensItsDetails() {
+        minVersion(1454)
+        storedVersion(1454)
+        servers.file("majorIncidentsCAP.xml", feed)
+        val link = Uri.parse("au.gov.sa.safecom.calmero://incidents?incident_id=INC-1&should_refresh=false")
+        val activity = launch(Intent(Intent.ACTION_VIEW, link))
+        activity.await { all -> all.firstOrNull { (it as? TextView)?.text?.contains("ZETLAND") == true && it.text != "ZETLAND" } }
     }
 }

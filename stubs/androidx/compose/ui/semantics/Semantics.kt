@@ -93,3 +93,10 @@ fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsP
 
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(SemanticsModifierElement(false, true, properties))
+
+/** isTraversalGroup, kept as a property of the semantics. */
+val IsTraversalGroupKey = SemanticsPropertyKey<Boolean>("IsTraversalGroup")
+
+var SemanticsPropertyReceiver.isTraversalGroup: Boolean
+    get() = getOrNull(IsTraversalGroupKey) ?: false
+    set(value) { set(IsTraversalGroupKey, value) }

@@ -44,6 +44,9 @@ interface Density {
 
     fun TextUnit.toDp(): Dp = value * fontScale
 
+    /** Pixels to dp. */
+    fun Int.toDp(): Dp = this / density
+
     fun Dp.toSp(): TextUnit = (this / fontScale).sp
 
     // ---- what app/util5 calls

@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and two of the app's own composables (d, e: a message screen, the refresh bar).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -49,4 +49,13 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsStateWithLifecycle()
     }
+
+    // ---- two of the app's own composables that R8 placed here too, which app/ixvador/HostScreenKt calls
+    /** A screen of a title and a message (string resources): the host's force-upgrade screen. */
+    @JvmStatic
+    fun d(modifier: Modifier?, title: Int, message: Int) = app.message.ErrorMessageScreen(modifier ?: Modifier, title, message)
+
+    /** The list's refresh bar: when the feed was last updated, and a tap refreshes it (the app's RefreshDataBar). */
+    @JvmStatic
+    fun e(lastUpdated: Long, modifier: Modifier, onRefresh: () -> Unit) = app.ui.common.RefreshDataBar(lastUpdated, onRefresh, modifier)
 }
