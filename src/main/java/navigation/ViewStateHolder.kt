@@ -51,7 +51,10 @@ enum class ViewStateHolder(val builder: DestinationsBuilder) {
             "incident/{incident_id}?should_refresh={should_refresh}",
             arguments = listOf(navArgument("should_refresh") { defaultValue = false }),
             deepLinks = listOf(navDeepLink { uriPattern = NotificationUrl.PATTERN })
-        ) { IncidentInfoScreen.IncidentInfoRoute(navController, hiltViewModel(), currentComposer as T.r_2, 0) }
+        ) {
+            StartIncidentFeed()
+            IncidentInfoScreen.IncidentInfoRoute(navController, hiltViewModel(), currentComposer as T.r_2, 0)
+        }
     }),
     FIRE_DANGER({ builder, navController ->
         // A fire-ban push opens the ratings through its deep link; the screen then opens the push's district.
