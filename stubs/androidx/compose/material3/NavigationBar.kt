@@ -1,4 +1,4 @@
-// Stand-in for Material 3's NavigationBar and NavigationBarItem: a row of clickable items, each its icon and label; the opt-in marker of Material 3's experimental API.
+// Stand-in for Material 3's NavigationBar and NavigationBarItem: a row of clickable items, each its icon and label.
 package androidx.compose.material3
 
 import androidx.compose.foundation.clickable
@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
-
-@RequiresOptIn
-annotation class ExperimentalMaterial3Api
 
 fun NavigationBar(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
     Row(modifier) { content() }

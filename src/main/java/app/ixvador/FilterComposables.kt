@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.incident.SortOption
-import app.map.marker.sortOptionLabelRes
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.isGranted
 
@@ -38,7 +37,7 @@ object FilterComposables {
         ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
             for (option in SortOption.entries) {
                 Text(
-                    stringResource(sortOptionLabelRes(option)),
+                    stringResource(sortLabel(option)),
                     modifier = Modifier.fillMaxWidth()
                         .semantics { selected = option == selectedType }
                         .clickable { onSelect(option) }

@@ -9,21 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.incident.SortOption
+import app.ixvador.sortLabel
 import au.gov.sa.safecom.calmero.R
 
 /** The list's top row: the sort in use. A tap opens the sort sheet. */
 @Composable
 fun SortByHeader(sortBySelection: SortOption, onClick: () -> Unit) {
     Text(
-        stringResource(R.string.sort_by, stringResource(sortOptionLabelRes(sortBySelection))),
+        stringResource(R.string.sort_by) + ": " + stringResource(sortLabel(sortBySelection)),
         modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp)
     )
-}
-
-/** The label of a sort, as the header and the sort sheet show it. */
-fun sortOptionLabelRes(option: SortOption): Int = when (option) {
-    SortOption.D_FROM_LOCATION -> R.string.sort_distance
-    SortOption.WARNING_LEVEL -> R.string.sort_warning_level
-    SortOption.D_FROM_PRIVINIA -> R.string.sort_closest_privinia
-    SortOption.NAME -> R.string.sort_name
 }
