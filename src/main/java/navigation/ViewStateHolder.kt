@@ -38,7 +38,13 @@ fun interface DestinationsBuilder {
 /** The main screen's destinations, group by group, in the order they join the graph (LambdaDispatcher's kind 7 adds each entry's). */
 enum class ViewStateHolder(val builder: DestinationsBuilder) {
     INCIDENTS({ builder, navController ->
-        builder.composable(HAZARD_MAP_ROUTE) {
+        // A push opens the incidents map through its deep link: the map opens the incident's details once the feed
+        // holds it, or shows a generic message in its dialog.
+        builder.composable(
+            HAZARD_MAP_ROUTE,
+            arguments = listOf(navArgument("should_refresh") { type = NavType.BoolType }, navArgument("notification_time") { type = NavType.LongType }),
+            deepLinks = listOf(navDeepLink { uriPattern = NotificationUrl.PATTERN })
+        ) {
             StartIncidentFeed()
             MapScreen(navController, cameraPositionState = rememberCameraPositionState())
         }
@@ -46,11 +52,9 @@ enum class ViewStateHolder(val builder: DestinationsBuilder) {
             StartIncidentFeed()
             HostRoute(navController)
         }
-        // A push opens the incident through its deep link.
         builder.composable(
             "incident/{incident_id}?should_refresh={should_refresh}",
-            arguments = listOf(navArgument("should_refresh") { defaultValue = false }),
-            deepLinks = listOf(navDeepLink { uriPattern = NotificationUrl.PATTERN })
+            arguments = listOf(navArgument("should_refresh") { defaultValue = false })
         ) {
             StartIncidentFeed()
             IncidentInfoScreen.IncidentInfoRoute(navController, hiltViewModel(), currentComposer as T.r_2, 0)

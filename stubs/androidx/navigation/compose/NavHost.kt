@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,8 +35,11 @@ fun NavHost(
     remember(navController) { navController.graph = NavGraphBuilder(navController, startDestination, route).apply(builder).build(); navController }
     val entry = navController.currentBackStackEntry ?: return
     Box(modifier) {
-        CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
-            entry.destination.content?.invoke(entry)
+        // Keyed by the entry, so that each destination keeps its own remembered values and effects.
+        key(entry) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
+                entry.destination.content?.invoke(entry)
+            }
         }
     }
 }

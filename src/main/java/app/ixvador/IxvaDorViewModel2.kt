@@ -37,6 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -182,10 +183,14 @@ class IxvaDorViewModel2(
     }
 
     /**
-     * Launches so callers need not suspend.
+     * Launches so callers need not suspend. The event waits for a collector besides init's own, so
+     * that one sent before the screen collects (a notification handled at start) reaches it.
      */
     fun dispatch(event: MapEvent) {
-        viewModelScope.launch { _events.emit(event) }
+        viewModelScope.launch {
+            _events.subscriptionCount.first { it > 1 }
+            _events.emit(event)
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package app.ixvador
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,9 +19,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -33,6 +38,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -145,6 +151,7 @@ fun MapScreen(
     val appSettingsLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val showLocationServicesDialog = rememberSaveable { mutableStateOf(false) }
+    val notificationMessage = remember { mutableStateOf<ShowNotificationDialog?>(null) }
     val toast = Toast.makeText(LocalContext.current, R.string.on_construction, Toast.LENGTH_SHORT)
 
     // Runs once on first composition and again on every grant/revoke flip, so the view model
@@ -168,7 +175,8 @@ fun MapScreen(
             locationSettingsLauncher,
             cameraPositionState,
             padding,
-            showLocationServicesDialog
+            showLocationServicesDialog,
+            notificationMessage
         )
     }
 
@@ -199,6 +207,17 @@ fun MapScreen(
             showLocationServicesDialog.value = false
             locationSettingsLauncher.launch(android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }, onDismiss = { showLocationServicesDialog.value = false })
+    }
+    notificationMessage.value?.let { message ->
+        AlertDialog(
+            onDismissRequest = { notificationMessage.value = null },
+            confirmButton = { TextButton(onClick = { notificationMessage.value = null }) { Text(stringResource(R.string.close)) } },
+            dismissButton = message.url?.let { url ->
+                { TextButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }) { Text(stringResource(R.string.more_information)) } }
+            },
+            title = { Text(message.title.orEmpty()) },
+            text = { Text(message.body.orEmpty()) }
+        )
     }
 }
 

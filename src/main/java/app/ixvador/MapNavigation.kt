@@ -38,7 +38,8 @@ suspend fun handleMapEvents(
     locationLauncher: ManagedActivityResultLauncher<Intent, *>,
     cameraPositionState: CameraPositionState,
     padding: Int,
-    isGpsDialogVisible: MutableState<Boolean>
+    isGpsDialogVisible: MutableState<Boolean>,
+    notificationMessage: MutableState<ShowNotificationDialog?>
 ) {
     viewModel.events.collect { event ->
         when (event) {
@@ -56,6 +57,8 @@ suspend fun handleMapEvents(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
             )
             MapEvent.LocationServicesDisabled -> isGpsDialogVisible.value = true
+            // A generic notification's message, shown in its dialog over the map.
+            is ShowNotificationDialog -> notificationMessage.value = event
         }
     }
 }

@@ -158,8 +158,21 @@ class HostStartTest {
         minVersion(1454)
         storedVersion(1454)
         servers.file("majorIncidentsCAP.xml", feed)
-        val link = Uri.parse("au.gov.sa.safecom.calmero://incidents?incident_id=INC-1&should_refresh=false")
+        val link = Uri.parse("au.gov.sa.safecom.calmero://incidents?incident_id=INC-1&should_refresh=false&notification_time=0")
         val activity = launch(Intent(Intent.ACTION_VIEW, link))
         activity.await { all -> all.firstOrNull { (it as? TextView)?.text?.contains("ZETLAND") == true && it.text != "ZETLAND" } }
+    }
+
+    @Test
+    fun aGenericMessageDeepLinkShowsItsDialog() {
+        minVersion(1454)
+        storedVersion(1454)
+        servers.file("majorIncidentsCAP.xml", feed)
+        val link = Uri.parse("au.gov.sa.safecom.calmero://incidents?incident_id=null&should_refresh=false&notification_time=-1" +
+            "&notification_title=Road%20closed&notification_body=Main%20Rd%20closed&notification_url=https%3A%2F%2Fexample.org%2Froads")
+        val activity = launch(Intent(Intent.ACTION_VIEW, link))
+        activity.await { all -> all.firstOrNull { (it as? TextView)?.text == "Main Rd closed" } }
+        tap(activity.text("More information"))
+        assertEquals(Uri.parse("https://example.org/roads"), shadowOf(activity).nextStartedActivity.data)
     }
 }
