@@ -26,6 +26,7 @@ data class ErrorState(val onPrimaryAction: () -> Unit, val onErrorAction: (Strin
     /** The screen's texts (string resources). */
     val title: Int get() = au.gov.sa.safecom.calmero.R.string.error_generic
     val message: Int get() = au.gov.sa.safecom.calmero.R.string.error_no_connection
+    val button: Int get() = au.gov.sa.safecom.calmero.R.string.error_retry
 }
 
 typealias Onboarding = OnBoardingState

@@ -308,8 +308,8 @@ fun HostEntry(modifier: Modifier, viewModel: MainActivityViewModel) {
     when (val screen = value) {
         is Onboarding -> OnboardingScreen(viewModel::onBoardingFlowCompleted)
         is WhatsNew -> WhatsNewScreen(viewModel::onWhatsNewShown, Modifier, screen.releaseNotes)
-        is InfoMessage -> a_2.d(null, screen.title, screen.message)
-        is ErrorMessage -> ErrorMessageScreen(Modifier, screen.title, screen.message)
+        is InfoMessage -> a_2.d(null, screen.title, screen.message, screen.primaryAction)
+        is ErrorMessage -> ErrorMessageScreen(Modifier, screen.title, screen.message, screen.button, screen.onPrimaryAction)
         else -> {
             // Runs each time this branch enters composition, including on a return from any of the
             // other screens.

@@ -97,16 +97,22 @@ class HostStartTest {
     @Test
     fun aMinimumVersionAboveTheAppsForcesTheUpgrade() {
         minVersion(1500)
-        assertTrue(launch().screen() is ForceUpgradeState)
+        val activity = launch()
+        val upgrade = activity.screen() as ForceUpgradeState
+        // Its button runs the start-up again, which checks the (kept) minimum version again.
+        activity.isLoading = true
+        tap(activity.text("Update"))
+        settle(activity)
+        assertTrue(activity.screen() is ForceUpgradeState && activity.screen() !== upgrade)
     }
 
     @Test
     fun aFailedStartShowsTheErrorAndItsRetryRecovers() {
         val activity = launch()
-        val error = activity.screen() as ErrorState
+        assertTrue(activity.screen() is ErrorState)
         minVersion(1454)
         activity.isLoading = true
-        error.onPrimaryAction()
+        tap(activity.text("Try again"))
         settle(activity)
         assertEquals(OnBoardingState, activity.screen())
         assertFalse(activity.isLoading)

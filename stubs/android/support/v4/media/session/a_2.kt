@@ -60,9 +60,10 @@ object a_2 {
     }
 
     // ---- two of the app's own composables that R8 placed here too, which app/ixvador/HostScreenKt calls
-    /** A screen of a title and a message (string resources): the host's force-upgrade screen. */
+    /** A screen of a title and a message (string resources) with its update button: the host's force-upgrade screen. */
     @JvmStatic
-    fun d(modifier: Modifier?, title: Int, message: Int) = app.message.ErrorMessageScreen(modifier ?: Modifier, title, message)
+    fun d(modifier: Modifier?, title: Int, message: Int, onUpdate: () -> Unit) =
+        app.message.ErrorMessageScreen(modifier ?: Modifier, title, message, au.gov.sa.safecom.calmero.R.string.force_upgrade_button, onUpdate)
 
     /** The list's refresh bar: when the feed was last updated, and a tap refreshes it (the app's RefreshDataBar). */
     @JvmStatic
