@@ -18,6 +18,12 @@ sealed interface OnboardingEvent
 
 data object ScrollToNextPage : OnboardingEvent
 
+/** Ask for the notification permission. */
+data object TitleLambda : OnboardingEvent
+
+/** Ask for the location permissions. */
+data object ContactImportBlock : OnboardingEvent
+
 data object LocationGranted : OnboardingEvent
 
 data object NotificationGranted : OnboardingEvent

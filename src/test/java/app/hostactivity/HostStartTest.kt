@@ -1,5 +1,6 @@
 package app.hostactivity
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 import testsupport.appComponent
@@ -55,12 +57,24 @@ class HostStartTest {
     @Test
     fun theFirstLaunchShowsTheOnboardingThenTheMainScreen() {
         minVersion(1454)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val activity = launch()
         assertEquals(OnBoardingState, activity.screen())
+        onboardTo(activity, 3)
+        // The location and notification steps move on once their permissions are answered.
+        tap(activity.text("Allow location"))
+        onboardTo(activity, 5)
         activity.isLoading = true
-        activity.viewModelLazy.value.onBoardingFlowCompleted()
+        tap(activity.text("Allow"))
         settle(activity)
         assertEquals(ReadyState, activity.screen())
+    }
+
+    /** Taps Continue through the onboarding's steps until the step [last] of five shows (past the last: until it completes). */
+    private fun onboardTo(activity: MainActivity, last: Int) {
+        while (activity.await { all -> (1..5).firstOrNull { n -> all.any { (it as? TextView)?.text == "Step $n of 5" } }
+                ?: 6.takeIf { activity.screen() != OnBoardingState } } < last) tap(activity.text("Continue"))
     }
 
     @Test
@@ -149,7 +163,7 @@ class HostStartTest {
         minVersion(1454)
         servers.file("majorIncidentsCAP.xml", feed)
         val activity = launch()
-        tap(activity.text("Continue"))
+        onboardTo(activity, 6)
         val map = activity.await { all -> all.firstOrNull { it.tag is MapContents && (it as ViewGroup).childCount == 1 } as ViewGroup? }
         map.getChildAt(0).performClick()
         activity.text("ZETLAND")

@@ -35,6 +35,9 @@ interface PermissionState {
 
     /** launchPermissionRequest, as the notification page's checker calls it */
     fun launch() = launchPermissionRequest()
+
+    /** launchPermissionRequest, as the onboarding's effect handler calls it */
+    fun launchNotifications() = launchPermissionRequest()
 }
 
 private fun Context.findActivity(): Activity {
