@@ -7,12 +7,15 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.hostactivity.MainActivityViewModel
 import app.incident.SortOption
+import b3.c_2
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.isGranted
 
@@ -45,5 +48,22 @@ object FilterComposables {
                 )
             }
         }
+    }
+
+    /**
+     * The incidents route that takes every view model: the list screen (HostRoute) on the main
+     * and list view models; the incidents and map view models are held by the caller.
+     */
+    @Composable
+    fun FilterRoute(
+        navController: c_2,
+        incidentsViewModel: IncidentsViewModel,
+        hazardViewModel: IxvaDorViewModel,
+        mapViewModel: IxvaDorViewModel2,
+        mainViewModel: MainActivityViewModel,
+        composer: Composer,
+        changed: Int
+    ) {
+        HostRoute(navController, mainViewModel, hazardViewModel)
     }
 }
