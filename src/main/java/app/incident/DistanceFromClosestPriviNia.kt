@@ -4,6 +4,6 @@ package app.incident
  * Pairs a distance with the name of the watch zone it refers to.
  */
 data class DistanceFromClosestPriviNia(
-    val distance: Float,
+    @JvmField val distance: Float,
     val priviNiaName: String
 )

@@ -12,11 +12,11 @@ data class IncidentListItem(
     val center: LatLng?,
     val title: String,
     val status: String?,
-    val distance: String?,
+    @JvmField val distance: String?,
     val category: Category?,
     val type: String?,
     val severity: Severity,
-    val distanceFromClosestPriviNia: DistanceFromClosestPriviNia?,
+    @JvmField val distanceFromClosestPriviNia: DistanceFromClosestPriviNia?,
     val warningLevelPriority: Int,
     val lastUpdated: Long?
 ) {

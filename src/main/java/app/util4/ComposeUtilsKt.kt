@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.util4
 
 import T.r_2
