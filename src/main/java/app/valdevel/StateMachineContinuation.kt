@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.valdevel
 
@@ -6,12 +6,12 @@ import app.shared.SharedStateHolder
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StateMachineContinuation(
-    val machine: SharedStateHolder<*>,
+    val machine: SharedStateHolder,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 
     var _state = 0
-    var target: SharedStateHolder<*>? = null
+    var target: SharedStateHolder? = null
     /**
      * Holds the value or failure delivered on the latest resume.
      */
@@ -22,6 +22,6 @@ internal class StateMachineContinuation(
         // Marks the call as a resumption
         _state = _state or Int.MIN_VALUE
         // Re-enters checkMinVersion with this continuation after the result and flag are stored.
-        return machine.checkMinVersion(this)
+        return (machine::checkMinVersion as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -8,6 +8,13 @@ class Task<T>(private val value: T) : tasks.Task<T>(value) {
     val result: T
         get() = value
 
+    /** exception: none, as the task always succeeds */
+    val exception: Exception?
+        get() = null
+
+    val isCanceled: Boolean
+        get() = false
+
     /** addOnCompleteListener: the task is already complete, so the listener runs now */
     fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
         listener.onComplete(this)
@@ -18,4 +25,9 @@ class Task<T>(private val value: T) : tasks.Task<T>(value) {
 /** Play services' OnCompleteListener */
 fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
+}
+
+/** Play services' OnFailureListener */
+fun interface OnFailureListener {
+    fun onFailure(exception: Exception)
 }
