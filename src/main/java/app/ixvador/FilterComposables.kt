@@ -9,12 +9,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.hostactivity.MainActivityViewModel
 import app.incident.SortOption
+import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
 import b3.c_2
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.isGranted
@@ -66,4 +69,25 @@ object FilterComposables {
     ) {
         HostRoute(navController, mainViewModel, hazardViewModel)
     }
+}
+
+/**
+ * The incidents route with the view models that the caller holds; a null one is the screen's own
+ * (HostRoute's defaults).
+ */
+@Composable
+fun FilterRoute(
+    navController: c_2,
+    incidentsViewModel: IncidentsViewModel?,
+    hazardViewModel: IxvaDorViewModel?,
+    mapViewModel: IxvaDorViewModel2?,
+    mainViewModel: MainActivityViewModel?,
+    composer: Composer,
+    changed: Int
+) {
+    HostRoute(
+        navController,
+        mainViewModel ?: hiltViewModel(LocalContext.current as MainActivity),
+        hazardViewModel ?: hiltViewModel()
+    )
 }
