@@ -62,7 +62,11 @@ enum class ViewStateHolder(val builder: DestinationsBuilder) {
     }),
     FIRE_DANGER({ builder, navController ->
         // A fire-ban push opens the ratings through its deep link; the screen then opens the push's district.
-        builder.composable(FIRE_DANGER_ROUTE, deepLinks = listOf(navDeepLink { uriPattern = ContactsRequest.PATTERN })) {
+        builder.composable(
+            FIRE_DANGER_ROUTE,
+            arguments = listOf(navArgument("notification_time") { type = NavType.LongType }, navArgument("notification_is_tomorrow") { type = NavType.BoolType }),
+            deepLinks = listOf(navDeepLink { uriPattern = ContactsRequest.PATTERN })
+        ) {
             StartFireDangerFeed()
             DialogComposable.ObdeVanMapRoute(navController, hiltViewModel(), currentComposer as T.r_2, 0)
         }

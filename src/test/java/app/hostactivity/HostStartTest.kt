@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 import testsupport.appComponent
+import testsupport.fireDangerArea
+import testsupport.fireDangerFeed
 
 /** The start as a launcher tap makes it: the host activity, its view model from the DI (case 9), the remote configuration on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,5 +196,14 @@ class HostStartTest {
         activity.await { all -> all.firstOrNull { (it as? TextView)?.text == "Main Rd closed" } }
         tap(activity.text("More information"))
         assertEquals(Uri.parse("https://example.org/roads"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun aFireBanDeepLinkOpensTheRatings() {
+        minVersion(1454)
+        storedVersion(1454)
+        servers.file("prod/valdeVelRating.xml", fireDangerFeed(fireDangerArea("2", "Mount Lofty Ranges", "High", "false", "Unknown")))
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("au.gov.sa.safecom.calmero://fire_danger?district_id=2&notification_time=0&notification_is_tomorrow=false")))
+        activity.text("High")
     }
 }
