@@ -27,6 +27,7 @@ import testsupport.ServerRule
 import testsupport.appComponent
 import testsupport.views
 import testsupport.await
+import testsupport.capAlert
 
 /** The incident list screen as an activity's content, its view models from the app's DI, over a feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,20 +40,12 @@ class IncidentListScreenTest {
     @After
     fun stopFeed() = feedScope.cancel()
 
-    private fun alert(id: String, category: String, level: String, place: String, at: String) = """
-  <entry><id>$id</id><title>$place</title><updated>2024-04-30T15:00:00+09:30</updated><content type="text/xml">
-    <alert xmlns="urn:oasis:names:tc:emergency:cap:1.2"><identifier>$id</identifier><sender>cfs@sa.gov.au</sender>
-      <info><category>$category</category>
-        <parameter><valueName>WarningLevel</valueName><value>$level</value></parameter>
-        <parameter><valueName>Location</valueName><value>$place</value></parameter>
-        <area><areaDesc>$place</areaDesc><circle>$at 0</circle></area></info></alert></content></entry>"""
-
     @Test
     fun theRowsFollowTheSortPickedInTheSheet() {
         servers.file("majorIncidentsCAP.xml", "<feed xmlns=\"http://www.w3.org/2005/Atom\"><id>f</id><title>t</title><updated>2024-04-30T15:00:00+09:30</updated>" +
-            alert("INC-1", "Flood", "Advice", "ZETLAND", "-34.93,138.60") +
-            alert("INC-2", "Storm", "Emergency Warning", "MILLBROOK", "-35.50,139.00") +
-            alert("INC-3", "Fire", "Watch and Act", "ALDGATE", "-37.00,140.50") + "</feed>")
+            capAlert("INC-1", "Flood", "Advice", "ZETLAND", "-34.93,138.60") +
+            capAlert("INC-2", "Storm", "Emergency Warning", "MILLBROOK", "-35.50,139.00") +
+            capAlert("INC-3", "Fire", "Watch and Act", "ALDGATE", "-37.00,140.50") + "</feed>")
         (appComponent().networkMonitor.get() as IncidentFeed).start(feedScope)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = NavHostController(activity)

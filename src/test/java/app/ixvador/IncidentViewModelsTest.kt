@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.ServerRule
 import testsupport.appComponent
 import testsupport.await
+import testsupport.capAlert
 
 @RunWith(RobolectricTestRunner::class)
 class IncidentViewModelsTest {
@@ -49,14 +50,6 @@ class IncidentViewModelsTest {
     @After
     fun stopFeed() = feedScope.cancel()
 
-    private fun alert(id: String, category: String, level: String, place: String, at: String) = """
-  <entry><id>$id</id><title>$place</title><updated>2024-04-30T15:00:00+09:30</updated><content type="text/xml">
-    <alert xmlns="urn:oasis:names:tc:emergency:cap:1.2"><identifier>$id</identifier><sender>cfs@sa.gov.au</sender>
-      <info><category>$category</category>
-        <parameter><valueName>WarningLevel</valueName><value>$level</value></parameter>
-        <parameter><valueName>Location</valueName><value>$place</value></parameter>
-        <area><areaDesc>$place</areaDesc><circle>$at 0</circle></area></info></alert></content></entry>"""
-
     /** Serves the feed and starts the app's incident feed polling it. */
     private fun serve(vararg alerts: String) {
         servers.file("majorIncidentsCAP.xml", "<feed xmlns=\"http://www.w3.org/2005/Atom\"><id>f</id><title>t</title>" +
@@ -65,9 +58,9 @@ class IncidentViewModelsTest {
     }
 
     private val threeAlerts = arrayOf(
-        alert("INC-1", "Flood", "Advice", "ZETLAND", "-34.93,138.60"),
-        alert("INC-2", "Storm", "Emergency Warning", "MILLBROOK", "-35.50,139.00"),
-        alert("INC-3", "Fire", "Watch and Act", "ALDGATE", "-37.00,140.50"),
+        capAlert("INC-1", "Flood", "Advice", "ZETLAND", "-34.93,138.60"),
+        capAlert("INC-2", "Storm", "Emergency Warning", "MILLBROOK", "-35.50,139.00"),
+        capAlert("INC-3", "Fire", "Watch and Act", "ALDGATE", "-37.00,140.50"),
     )
 
     // Built with what app/di2/ScopedSwitchingProvider passes in cases 4 and 5.
@@ -120,7 +113,7 @@ class IncidentViewModelsTest {
 
     @Test
     fun aHiddenLayerHidesItsIncidentsAndTheSettingIsReadByTheNextMap() {
-        serve(alert("F", "Fire", "Incident", "A", "-34.9,138.6"), alert("W", "Flood", "Incident", "B", "-35.0,138.7"))
+        serve(capAlert("F", "Fire", "Incident", "A", "-34.9,138.6"), capAlert("W", "Flood", "Incident", "B", "-35.0,138.7"))
         val map = mapViewModel()
         await { map.incidentMarkers().size == 2 }
         val default = MapLayerSetting.default()
