@@ -15,10 +15,9 @@ import app.analytics.trackLinkClick
 import app.valdevel.ValdeVelSource
 import app.valdevel.ValdeVelViewModel
 import app.ixvador.HazardListViewModel
-import app.ixvador.IxvaDorViewModel
-import app.ixvador.NavigateToEditPriviNia
+import app.ixvador.IxvaDorViewModel2
+import app.ixvador.NavigateToEditPriviNiaScreen
 import app.ixvador.NavigateToIncidentDetails
-import app.ixvador.OpenIncidentDetails
 import app.hazards.HazardInfoViewModel
 import app.hazards.HazardType
 import app.help.HelpScreenTab
@@ -34,8 +33,7 @@ import app.map.ui.PriviNiaViewModel
 import app.model.SelectableItem
 import app.preferences.PreferencesViewModel
 import app.preferences.model.PreferenceOption
-import app.search.SearchViewModel
-import app.search.SelectSearchResult
+import search.SearchViewModel
 import app.search.UpdateSearchQuery
 import au.gov.sa.safecom.calmero.domain.model.Place
 import au.gov.sa.safecom.calmero.domain.model.SearchPlaceResult
@@ -128,15 +126,15 @@ class CallbackDispatcher(
                 val place = p1 as Place
                 val viewModel = receiver as PriviNiaViewModel
                 // A place without a name is stored with an empty location name.
-                viewModel.viewState.update { state ->
+                viewModel.uiState.update { state ->
                     state.copy(
-                        locationName = place.name ?: "",
+                        name = place.name ?: "",
                         address = place.address,
-                        location = place.location,
+                        center = place.location,
                     )
                 }
                 // Logged with no parameters after the state update.
-                viewModel.logEvent("Address Search", emptyMap())
+                viewModel.trackEvent("Address Search", emptyMap())
                 Unit
             }
             4 -> {
@@ -157,7 +155,7 @@ class CallbackDispatcher(
             }
             5 -> {
                 val radius = (p1 as Number).toFloat()
-                (receiver as PriviNiaViewModel).viewState.update { it.copy(radius = radius) }
+                (receiver as PriviNiaViewModel).uiState.update { it.copy(radius = radius) }
                 Unit
             }
             6 -> {
@@ -317,7 +315,7 @@ class CallbackDispatcher(
             16 -> {
                 val result = p1 as SearchPlaceResult
                 val viewModel = receiver as SearchViewModel
-                viewModel.viewModelScope.launch(block = SelectSearchResult(viewModel, result, null))
+                viewModel.onResultSelect(result)
                 Unit
             }
             17 -> {
@@ -470,32 +468,32 @@ class CallbackDispatcher(
             }
             26 -> {
                 val item = p1 as IncidentListItem
-                (receiver as HazardListViewModel).sendEffect(OpenIncidentDetails(item.id))
+                (receiver as HazardListViewModel).navigateToIncidentDetails(item)
                 Unit
             }
             27 -> {
                 val visible = p1 as Boolean
-                val viewState = (receiver as HazardListViewModel).viewState
+                val viewState = (receiver as HazardListViewModel).uiState
                 // The current value is read first, and the update is skipped when visibility is
                 // already the same.
-                if (viewState.value.isListVisible != visible) {
-                    viewState.update { it.copy(isListVisible = visible) }
+                if (viewState.value.showScrollToTopFab != visible) {
+                    viewState.update { it.copy(showScrollToTopFab = visible) }
                 }
                 Unit
             }
             28 -> {
-                (receiver as IxvaDorViewModel).onMarkerClick(p1 as MapMarkerData)
+                (receiver as IxvaDorViewModel2).onMapMarkerClicked(p1 as MapMarkerData)
                 Unit
             }
             else -> {
                 val marker = p1 as MapMarkerData
-                val viewModel = receiver as IxvaDorViewModel
+                val viewModel = receiver as IxvaDorViewModel2
                 if (marker is IncidentMapIcon) {
                     // Incident markers open details by id, while watch-zone markers also pass
                     // their position.
-                    viewModel.sendEffect(NavigateToIncidentDetails(marker.incidentId))
+                    viewModel.dispatch(NavigateToIncidentDetails(marker.incidentId))
                 } else if (marker is PriviNiaMapIcon) {
-                    viewModel.sendEffect(NavigateToEditPriviNia(marker.priviNiaId, marker.position))
+                    viewModel.dispatch(NavigateToEditPriviNiaScreen(marker.priviNiaId, marker.coordinates))
                 }
                 Unit
             }
