@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's PathBuilder under the name that the Java files use: each call adds its path node, kept as data.
 package compose
 
-class PathBuilder(capacity: Int) {
+open class PathBuilder(capacity: Int) {
     @JvmField
     val nodes = ArrayList<Any>(capacity)
 

@@ -3,7 +3,7 @@ package graphics
 
 import androidx.compose.ui.graphics.Brush
 
-class SolidColor(@JvmField val value: Long) : Brush {
+open class SolidColor(@JvmField val value: Long) : Brush {
     override fun equals(other: Any?) = other is SolidColor && other.value == value
     override fun hashCode() = value.hashCode()
 }

@@ -8,6 +8,6 @@ class ImageVector internal constructor(
     @JvmField val viewportWidth: Float,
     @JvmField val viewportHeight: Float,
     @JvmField val paths: List<Pair<List<Any>, Any?>>
-) {
+) : app.vector.ImageVector {
     override fun toString() = "ImageVector(name=$name)"
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ImageVector.Builder under the name that the Java files use: it gathers the paths of a vector and builds the vector as data.
 package vector
 
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     private val name: String,
     private val defaultWidth: Float,
     private val defaultHeight: Float,

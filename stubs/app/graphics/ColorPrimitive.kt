@@ -5,4 +5,8 @@ object ColorPrimitive {
     /** Color.Unspecified */
     @JvmField
     val DEFAULT_VALUE: Long = 16L
+
+    /** Color.Black, the fill that a material icon's path takes */
+    @JvmField
+    val DEFAULT: Long = androidx.compose.ui.graphics.Color(0xFF000000)
 }

@@ -5,7 +5,7 @@ import app.ime.ClassRegistry
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+open class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     private val state = androidx.compose.runtime.mutableStateOf(position)
 
     var position: CameraPosition

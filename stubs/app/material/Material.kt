@@ -30,7 +30,7 @@ object TextDisplay {
 object IconDisplay {
     /** Icon: a view with its description. */
     @JvmStatic
-    fun icon(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun icon(imageVector: app.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         emitIcon(contentDescription, modifier, composer)
     }
 }

@@ -20,14 +20,14 @@ object SharedUtilsKt {
     /** IconTextButton as its restart lambda calls it (composer passed by hand): a set bit of defaults takes that parameter's default. */
     @JvmStatic
     fun simpleButton(
-        text: String, modifier: androidx.compose.ui.Modifier?, icon: vector.ImageVector?, colors: material.ButtonColors?, color: Long,
+        text: String, modifier: androidx.compose.ui.Modifier?, icon: app.vector.ImageVector?, colors: material.ButtonColors?, color: Long,
         onClick: Function0<*>?, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val theme = androidx.compose.material3.MaterialTheme.colorScheme
         app.util3.IconTextButton(
             text = text,
             modifier = modifier ?: androidx.compose.ui.Modifier,
-            icon = if (defaults and 4 != 0) null else icon,
+            icon = if (defaults and 4 != 0) null else icon as vector.ImageVector?,
             colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = theme.onPrimary, contentColor = theme.primary) else colors,
             color = if (defaults and 16 != 0) theme.primary else color,
             onClick = { onClick?.invoke() },

@@ -96,6 +96,9 @@ class SheetState(initiallyVisible: Boolean = false) {
     suspend fun show() { visible.value = true }
     suspend fun hide() { visible.value = false }
     suspend fun expand() { visible.value = true }
+
+    /** hide, under its machine name (R.Y1_2.b) */
+    suspend fun b() = hide()
 }
 
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (Any?) -> Boolean = { true }): SheetState =

@@ -64,6 +64,11 @@ object AppComposeHelpers {
     @JvmStatic
     fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = composer.context.resources.getString(id)
 
+    // ---- what app/ixvador/ComposeIconLambda names: stringResource(id)
+    /** stringResource(id), as ComposeIconLambda names it */
+    @JvmStatic
+    fun loadString(id: Int, composer: androidx.compose.runtime.Composer): String = getStringResource(id, composer)
+
     // ---- what app/map/marker/IncidentItemContent names: stringResource(id) and stringResource(id, formatArgs)
     /** stringResource(id), with the composer of the running composition. */
     @JvmStatic

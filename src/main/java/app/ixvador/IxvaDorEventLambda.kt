@@ -10,7 +10,7 @@ import T.g0_2
  */
 internal class IxvaDorEventLambda(
     private val repository: MainActivityViewModel,
-    private val navigator: g0_2<*>,
+    private val navigator: g0_2,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         // No event is handled here: null matches no branch and any other value fails the cast.

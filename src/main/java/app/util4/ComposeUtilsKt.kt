@@ -43,6 +43,10 @@ var cachedInstance: r0.f_2? = null
 @JvmField
 var mapsDelegate: l5.k_2? = null
 
+/** Icons.AutoMirrored.Outlined.Sort, built once by app/ixvador/ComposeIconLambda and kept. */
+@JvmField
+var sortIcon: app.vector.ImageVector? = null
+
 /**
  * The start comes from the high 32 bits of the start rect's range and the end from the low 32 bits
  * of the end rect's range. For example, a start range of (3 shl 32) or 7 and an end range whose

@@ -26,7 +26,7 @@ object a_2 {
     /** The same icon of a vector, as its restart lambda calls it (composer passed by hand). */
     @JvmStatic
     fun b(
-        imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, size: Float, autoMirror: Boolean,
+        imageVector: app.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, size: Float, autoMirror: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         emitIcon(contentDescription, (modifier ?: Modifier).size(size), composer)
