@@ -2,7 +2,6 @@ package app.rennezo
 
 import app.navigation.NavController
 import app.ixvador.IncidentsViewModel
-import app.ixvador.ListViewState
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.update
 
@@ -25,8 +24,10 @@ class PriviNiaActionLambda(val captured: Any, val caseLabel: Int) :
                 val selectedItemId: Int = second as Int
                 val incidentsViewModel = captured as IncidentsViewModel
                 incidentsViewModel.uiState.update {
-                    // Metric only when the flag is true and selectedItemId is 1.
-                    ListViewState(isMetric = isMetric == true && selectedItemId == 1)
+                    // The one flag of the old revision's state (ListViewState), which the built
+                    // view model's state holds as showLocationPermissionBanner: true only when the
+                    // flag is true and selectedItemId is 1.
+                    it.copy(showLocationPermissionBanner = isMetric == true && selectedItemId == 1)
                 }
             }
         }

@@ -19,9 +19,9 @@ class PriviNiaStateLambda private constructor(
     @Composable ((Composer, Int) -> Unit) {
     constructor(
         viewState: PriviNiaViewState, onAction: () -> Unit,
-        content: @Composable () -> Unit, changed: Int, defaults: Int,
+        onOpen: Function2<*, *, *>?, changed: Int, defaults: Int,
     ) : this(
-        0, viewState, onAction, content, changed, defaults
+        0, viewState, onAction, onOpen, changed, defaults
     )
 
     /**
@@ -47,7 +47,7 @@ class PriviNiaStateLambda private constructor(
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         when (caseLabel) {
-            0 -> ErrorBanner(subject as PriviNiaViewState, action, argument as @Composable () -> Unit)
+            0 -> ErrorBanner(subject as PriviNiaViewState, action, argument as Function2<*, *, *>?)
             1 -> ZoneIdButton(subject as Long?, argument as Modifier?, action)
             else -> ErrorState(subject as Modifier?, argument as Exception, changedOrValue, action)
         }

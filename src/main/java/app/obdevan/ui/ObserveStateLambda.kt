@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.obdevan.ui
 
-import app.galratra.ObdeVanCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects repository.updates into ObdeVanCollector for as long as this coroutine runs.
+ * Collects the fire-danger feed (valdeVelRatingManager.updateChannel) into the view model's state
+ * for as long as this coroutine runs: observeViewModelState holds ObdeVanCollector's branch 7.
  */
 class ObserveStateLambda(
     val viewModel: ObdeVanMapViewModel,
@@ -33,14 +35,12 @@ class ObserveStateLambda(
             0 -> {
                 p1.getOrThrow()
                 val viewModel = this.viewModel
-                val flow = viewModel.repository.updates
-                val collector = ObdeVanCollector(7, viewModel, this.state)
                 // label is set first, so a resume after suspension goes to the completion branch.
                 this.label = 1
                 // Starts collecting with this coroutine as the continuation
                 @Suppress("UNCHECKED_CAST")
-                val collect = flow::collect as (Any?, Continuation<Any?>) -> Any?
-                collect(collector, this)
+                val collect = ObdeVanMapViewModel::observeViewModelState as (Any?, Any?, Continuation<Any?>) -> Any?
+                collect(viewModel, this.state, this)
                 return suspended
             }
             else -> {
