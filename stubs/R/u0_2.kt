@@ -27,4 +27,15 @@ object u0_2 {
             content.invoke(this, composer, 0)
         }
     }
+
+    // ---- what app/obdevan/ui's PaddedContentLambda calls
+    /** HorizontalDivider(modifier, thickness, color); bit 1 of defaults leaves the thickness, bit 2 the colour at its default */
+    @JvmStatic
+    fun b(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.HorizontalDivider(
+            modifier ?: Modifier,
+            if (defaults and 2 != 0) 1f else thickness,
+            if (defaults and 4 != 0) 16L else color
+        )
+    }
 }

@@ -20,4 +20,13 @@ object b_2 {
     /** CenterVertically */
     @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically
+
+    // ---- what app/obdevan/ui's MapContentLambda and PaddedContentLambda name
+    /** Start */
+    @JvmField
+    val m: Alignment.Horizontal = Alignment.Start
+
+    /** BottomStart */
+    @JvmField
+    val g: Alignment = Alignment.BottomStart
 }

@@ -33,4 +33,9 @@ object b_2 {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): f0.o_2 =
         modifier.padding(start = start, top = top, end = end) as f0.o_2
+
+    // ---- what app/obdevan/ui's PaddedContentLambda calls
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun g(modifier: Modifier, paddingValues: PaddingValues): f0.o_2 = modifier.padding(paddingValues) as f0.o_2
 }
