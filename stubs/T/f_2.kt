@@ -81,4 +81,9 @@ object f_2 {
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
         composer.endProvider()
     }
+
+    // ---- what app/text/BrushSpan calls
+    /** derivedStateOf(calculation) */
+    @JvmStatic
+    fun u(calculation: Function0<*>): J_2 = J_2 { calculation.invoke() }
 }

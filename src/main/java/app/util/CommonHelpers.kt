@@ -3,7 +3,7 @@ package app.util
 import android.os.Bundle
 import M0.J_2
 import G9.n_2
-import kotlin.jvm.internal.Intrinsics
+import v5.Intrinsics
 import n6.a_2
 import v.j_2
 import java.util.Collections

@@ -15,14 +15,14 @@ public fun String.Companion.serializer() {
 /**
  * Creates a list serializer for the given element serializer.
  */
-public fun createListSerializer(elementSerializer: b_2): d_2 {
+public fun createListSerializer(elementSerializer: b_2<*>): d_2 {
     return d_2(elementSerializer, 0)
 }
 
 /**
  * Makes the serializer nullable unless its descriptor already is.
  */
-public fun b_2.makeNullable(): b_2 {
+public fun b_2<*>.makeNullable(): b_2<*> {
     // Already-nullable serializers come back as they are, so wrapping never stacks.
     return if (this.descriptor.i()) this else a0_2(this)
 }

@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and two of the app's own composables (d, e: a message screen, the refresh bar).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and two of the app's own composables (d, e: a message screen, the refresh bar); Compose text's TextPaint.setAlpha (T).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -68,4 +68,11 @@ object a_2 {
     /** The list's refresh bar: when the feed was last updated, and a tap refreshes it (the app's RefreshDataBar). */
     @JvmStatic
     fun e(lastUpdated: Long, modifier: Modifier, onRefresh: () -> Unit) = app.ui.common.RefreshDataBar(lastUpdated, onRefresh, modifier)
+
+    // ---- what app/text/BrushSpan calls
+    /** TextPaint.setAlpha(alpha): the paint's alpha from a fraction; NaN leaves it as it is. */
+    @JvmStatic
+    fun T(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255f)
+    }
 }
