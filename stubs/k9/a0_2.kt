@@ -5,4 +5,4 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 @Suppress("UNCHECKED_CAST")
-class a0_2(serializer: KSerializer<*>) : KSerializer<Any?> by (serializer as KSerializer<Any>).nullable
+fun a0_2(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable

@@ -3,6 +3,5 @@ package app.serial.core
 
 import kotlinx.serialization.KSerializer
 
-@Suppress("UNCHECKED_CAST")
 fun <E> ListSerializer(element: KSerializer<E>, generationMode: Int): KSerializer<List<E>> =
-    k9.d_2(element, generationMode) as KSerializer<List<E>>
+    k9.d_2(element, generationMode)
