@@ -1,6 +1,5 @@
 package app.rennezo
 
-import app.navigation.NavController
 import app.ixvador.IncidentsViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.update
@@ -8,16 +7,16 @@ import kotlinx.coroutines.flow.update
 class PriviNiaActionLambda(val captured: Any, val caseLabel: Int) :
     (Any?, Any?) -> Unit {
     override fun invoke(first: Any?, second: Any?) {
-        // Label 0 expects a Long id, a LatLng and a NavController; other labels expect a Boolean,
+        // Label 0 expects a Long id, a LatLng and the NavHostController; other labels expect a Boolean,
         // an Int and an IncidentsViewModel.
         when (caseLabel) {
             0 -> {
                 val priviNiaId: Long = first as Long
                 val center: LatLng = second as LatLng
-                val navController = captured as NavController
+                val navController = captured as b3.c_2
                 val route = "watch_zone_graph/manage_watch_zone?latitude=" + center.latitude +
                     "&longitude=" + center.longitude + "&id=" + priviNiaId
-                navController.navHostController.navigate(route)
+                navController.navigate(route)
             }
             else -> {
                 val isMetric: Boolean = first as Boolean

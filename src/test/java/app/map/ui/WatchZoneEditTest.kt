@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import app.util5.ErrorBanner
+import app.util5.PriviNiaRoute
 import androidx.compose.runtime.collectAsState
 import au.gov.sa.safecom.calmero.R
 import feed.ContextRepository
@@ -183,8 +183,14 @@ class WatchZoneEditTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // As ScopedSwitchingProvider's case 15 builds it.
         val list = RenneZoViewModel(repository, component.appContextHolder.get() as ContextRepository, AppComponent.provideAnalyticsLogger(component))
-        // The list screen as app/util5's PriviNiaRoute shows it, with the view model's state.
-        activity.setContent { ErrorBanner(list.uiState.collectAsState().value, {}, null, currentComposer as T.r_2, 0, 0) }
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "watch_zones") {
+                composable("watch_zones") { PriviNiaRoute(nav, list, currentComposer as T.r_2, 0) }
+                composable("watch_zone_graph/manage_watch_zone?latitude={latitude}&longitude={longitude}&id={id}") {}
+            }
+        }
         saved("Zone 0")
         await { "Zone 0" in texts(activity.window.decorView) }
         assertTrue(activity.getString(R.string.watch_zone_limit_not_reached) in texts(activity.window.decorView))
@@ -192,6 +198,10 @@ class WatchZoneEditTest {
         repeat(9) { saved("Zone ${it + 1}") }
         await { "Zone 9" in texts(activity.window.decorView) }
         assertTrue(activity.getString(R.string.watch_zone_limit_reached) in texts(activity.window.decorView))
+
+        // A tap on a row opens that zone on the manage-zone route.
+        activity.tap("Zone 3")
+        assertEquals(stored().single { it.nickName == "Zone 3" }.id.toString(), nav.currentBackStackEntry!!.arguments!!.getString("id"))
     }
 
     /** The edit screen as activity content, its callbacks handed to the view model as the manage-zone route hands them. */
