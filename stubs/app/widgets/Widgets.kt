@@ -1,4 +1,4 @@
-// Stands in for the class name app.widgets.Widgets that TextFieldRenderer calls the text field through (app/util4's textField); hands on to it.
+// Stands in for the class name app.widgets.Widgets that TextFieldRenderer and BoldTextListRenderer call the text field (app/util4's textField) and the bold list (app/widgets' boldTextList) through; hands on to them.
 package app.widgets
 
 object Widgets {
@@ -17,4 +17,11 @@ object Widgets {
         labelContent, trailingContent, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, interactionSource, shape,
         composer, changed, changed1
     )
+
+    /** app.widgets' boldTextList, as its restart lambda (BoldTextListRenderer) calls it. */
+    @JvmStatic
+    fun boldTextList(
+        level: Int, items: app.collections.BoldTextList, textStyle: androidx.compose.ui.text.TextStyle?, modifier: androidx.compose.ui.Modifier?,
+        textAlign: androidx.compose.ui.text.style.TextAlign?, color: Long, background: Long, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = app.widgets.boldTextList(level, items, textStyle, modifier, textAlign, color, background)
 }

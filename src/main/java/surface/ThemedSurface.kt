@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 /** A button in [colors] with [border] around [content]; a tap runs [onClick]. */
 @Composable
-fun ThemedSurface(content: b0.a_2, modifier: f0.o_2, colors: R.F_2, border: w.x_2, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun ThemedSurface(content: b0.a_2, modifier: f0.o_2, colors: R.F_2, border: Any?, onClick: () -> Unit, composer: Composer, changed: Int) {
     Button(onClick = onClick, modifier = modifier, colors = colors, border = border) {
         content.invoke(this, composer, 0)
     }

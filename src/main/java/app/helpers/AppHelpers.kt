@@ -2,6 +2,9 @@
 // stand-in over the framework's SQLite), Material's sized icon (on its stand-in) and the app's own helpers that its screens call.
 package app.helpers
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.sqlite.SQLiteStatement
 import app.analytics.AnalyticsEvent
 import app.telemetry.TelemetryAdapter
@@ -26,6 +29,16 @@ object AppHelpers {
     @JvmStatic
     fun renderMoreMenu(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.help.MoreMenu(navController)
+
+    /** An empty box padded by [horizontal] and [vertical] dp, marked disabled when not [enabled], as its restart lambda (PaddedContentLambda) calls it. */
+    @JvmStatic
+    fun paddedContent(
+        modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, enabled: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = androidx.compose.foundation.layout.Box(
+        (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = horizontal, vertical = vertical)
+            .semantics { if (!enabled) disabled() }
+    )
 }
 
 /** Logs a tap on the button [name] of [screen]. */

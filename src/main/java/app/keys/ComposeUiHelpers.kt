@@ -1,6 +1,15 @@
 package app.keys
 
 import android.location.Location
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import com.google.android.gms.maps.model.LatLng
 
 object ComposeUiHelpers {
@@ -15,4 +24,40 @@ object ComposeUiHelpers {
     /** The camera move to [latLng] at [zoom] (Maps' CameraUpdateFactory.newLatLngZoom, which R8 merged here). */
     @JvmStatic
     fun newLatLngZoom(latLng: LatLng, zoom: Float) = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom)
+
+    /**
+     * A row: [leading], [content], [trailing], then the row-scoped [actions]; marked disabled when not [enabled]. Its restart
+     * lambda (app/ui/alert/ForwardingLambda) calls it.
+     */
+    @JvmStatic
+    fun slottedRow(
+        leading: Function2<Composer, Int, *>?, enabled: Boolean, trailing: Function2<Composer, Int, *>?,
+        actions: Function3<RowScope, Composer, Int, *>?, content: Function2<Composer, Int, *>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        Row(Modifier.semantics { if (!enabled) disabled() }) {
+            leading?.invoke(composer, 0)
+            content.invoke(composer, 0)
+            trailing?.invoke(composer, 0)
+            actions?.invoke(RowScope.Instance, composer, 0)
+        }
+    }
+
+    /**
+     * A column: [title], [subtitle] when given, then [header], the column-scoped [body] and [content]. Its restart lambda
+     * (app/ui/alert/DispatchLambda, kind 0) calls it.
+     */
+    @JvmStatic
+    fun titledSlot(
+        title: String, subtitle: String?, header: Function2<Composer, Int, *>?, body: Function3<ColumnScope, Composer, Int, *>?,
+        content: Function2<Composer, Int, *>, composer: Composer, changed: Int, defaults: Int
+    ) {
+        Column {
+            Text(title)
+            if (subtitle != null) Text(subtitle)
+            header?.invoke(composer, 0)
+            body?.invoke(ColumnScope.Instance, composer, 0)
+            content.invoke(composer, 0)
+        }
+    }
 }

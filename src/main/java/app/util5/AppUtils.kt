@@ -7,7 +7,14 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.semantics.Role
 import au.gov.sa.safecom.calmero.domain.model.Category
 import au.gov.sa.safecom.calmero.domain.model.Severity
 import com.google.firebase.messaging.FirebaseMessaging
@@ -64,6 +71,25 @@ abstract class AppUtils {
         fun categoryLabelRes(category: Category?): Int = app.util5.categoryLabelRes(category)
 
         fun severityLabelRes(severity: Severity?): Int = app.util5.severityLabelRes(severity)
+
+        /**
+         * A row of [title] and [subtitle], with [description] under them while [expanded], and a switch showing [checked];
+         * a tap on the row or the switch runs [onClick] while [enabled]. Its restart lambda (ToggleRowLambda) calls it.
+         */
+        @JvmStatic
+        fun toggleRow(
+            title: String, subtitle: String?, description: String?, onClick: () -> Unit, enabled: Boolean, checked: Boolean, expanded: Boolean,
+            composer: androidx.compose.runtime.Composer, changed: Int
+        ) {
+            Row(Modifier.clickable(enabled = enabled, role = Role.Switch, onClick = onClick)) {
+                Column(Modifier.weight(1f)) {
+                    Text(title)
+                    if (subtitle != null) Text(subtitle)
+                    if (expanded && description != null) Text(description)
+                }
+                Switch(checked = checked, onCheckedChange = { onClick() }, enabled = enabled)
+            }
+        }
     }
 }
 

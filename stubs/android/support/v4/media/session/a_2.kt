@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and two of the app's own composables (d, e: a message screen, the refresh bar).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and three of the app's own composables (d, e, h: a message screen, the refresh bar, a bordered button).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -68,4 +68,11 @@ object a_2 {
     /** The list's refresh bar: when the feed was last updated, and a tap refreshes it (the app's RefreshDataBar). */
     @JvmStatic
     fun e(lastUpdated: Long, modifier: Modifier, onRefresh: () -> Unit) = app.ui.common.RefreshDataBar(lastUpdated, onRefresh, modifier)
+
+    /** A button in its colours with a border around its content (surface.ThemedSurface), as its restart lambda (app/ui/alert/DispatchLambda, kind 1) calls it. */
+    @JvmStatic
+    fun h(
+        content: b0.a_2, modifier: f0.o_2, colors: material.ButtonColors, border: app.ui.ActionHandler, onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = surface.ThemedSurface(content, modifier, colors, border, onClick, composer, changed)
 }

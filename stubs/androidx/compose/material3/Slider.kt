@@ -1,0 +1,35 @@
+// Stand-in for Compose Material 3's Slider: the framework's SeekBar over valueRange, in steps + 1 intervals (1000 when steps is 0).
+package androidx.compose.material3
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.applyModifier
+
+fun Slider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    steps: Int = 0,
+    onValueChangeFinished: (() -> Unit)? = null,
+    colors: Any? = null,
+    interactionSource: Any? = null
+) {
+    val composer = currentComposer
+    val start = valueRange.start
+    val span = valueRange.endInclusive - start
+    val bar = android.widget.SeekBar(composer.context)
+    bar.max = if (steps > 0) steps + 1 else 1000
+    bar.progress = if (span > 0f) Math.round((value.coerceIn(valueRange) - start) / span * bar.max) else 0
+    bar.isEnabled = enabled
+    bar.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) {
+            if (fromUser) onValueChange(start + span * progress / seekBar.max)
+        }
+        override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {}
+        override fun onStopTrackingTouch(seekBar: android.widget.SeekBar) { onValueChangeFinished?.invoke() }
+    })
+    applyModifier(bar, modifier, composer)
+    composer.addView(bar)
+}
