@@ -3,7 +3,7 @@ package A
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class m_2 {
+class m_2 : input.VisualTransformation {
     val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     suspend fun emit(interaction: Any) = interactions.emit(interaction)
     fun tryEmit(interaction: Any): Boolean = interactions.tryEmit(interaction)

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's helpers (mutableStateOf, structuralEqualityPolicy, updateChangedFlags, CompositionLocalProvider) under the names that the files use.
+// Stand-in for Compose runtime's helpers (mutableStateOf, structuralEqualityPolicy, updateChangedFlags, CompositionLocalProvider, Updater.set) under the names that the files use.
 package runtime
 
 import androidx.compose.runtime.MutableState
@@ -29,6 +29,10 @@ object ComposerHelpers {
         content.invoke(composer, 0)
         composer.endProvider()
     }
+
+    /** Updater.set: hands value to the current node through setter when it changed (T.f_2.E). */
+    @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) = T.f_2.E(composer, value, setter)
 }
 
 object ComposerKey {

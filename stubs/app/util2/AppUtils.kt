@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) and the map marker sheet's icon, spaces, text styles and colours that R8 placed here.
+// Stands in for androidx.room.util's performSuspending and dropFtsSyncTriggers (room-runtime), which R8 placed in app.util2.AppUtils. Also Ktor's copyTo (copyChannelTo). Also the app's place builders (fromGooglePlace, addressToPlace) and the map marker sheet's icon, spaces, text styles and colours and the alerts' category icon that R8 placed here.
 package app.util2
 
 import Z1.E_2
@@ -72,4 +72,12 @@ object AppUtils {
     ) {
         androidx.compose.ui.platform.emitIcon(listOfNotNull(category?.name, severity?.level).joinToString(" "), androidx.compose.ui.Modifier)
     }
+
+    /** An alert's icon by its category and severity, as its restart lambda (app/ui/alert/AlertHeaderLambda) calls it: the list rows' incident icon (app.ui.IncidentIcon). */
+    @JvmStatic
+    fun AlertCategoryIcon(
+        modifier: androidx.compose.ui.Modifier?, severity: au.gov.sa.safecom.calmero.domain.model.Severity,
+        category: au.gov.sa.safecom.calmero.domain.model.Category?, title: String?, alpha: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = app.ui.IncidentIcon(modifier ?: androidx.compose.ui.Modifier, category, severity, title)
 }

@@ -1,9 +1,12 @@
 package dialog
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /** The dialogs' composables that their restart lambdas (app/ui/alert) call, with the composer passed by hand. */
 object DialogComposable {
@@ -11,5 +14,14 @@ object DialogComposable {
     @JvmStatic
     fun spacer(size: Float, composer: Composer, changed: Int) {
         Spacer(Modifier.size(size))
+    }
+
+    /** A chip of [label]: a tap runs [onClick] while [enabled]. The colours are not drawn here. */
+    @JvmStatic
+    fun DialogActionChip(
+        modifier: Modifier?, onClick: Function0<*>, enabled: Boolean, colors: material.ChipColors?,
+        interactionSource: input.VisualTransformation?, label: String, composer: Composer, changed: Int
+    ) {
+        Text(label, (modifier ?: Modifier).clickable(enabled = enabled, role = Role.Button) { onClick.invoke() })
     }
 }

@@ -9,10 +9,10 @@ interface AnimatedVisibilityScope {
 }
 
 /** How content enters: the offset that it slides in from, given its full height. */
-class EnterTransition internal constructor(@JvmField val initialOffsetY: (Int) -> Int)
+class EnterTransition internal constructor(@JvmField val initialOffsetY: (Int) -> Int) : action.ActionIconSpec
 
 /** How content leaves: the offset that it slides out to, given its full height. */
-class ExitTransition internal constructor(@JvmField val targetOffsetY: (Int) -> Int)
+class ExitTransition internal constructor(@JvmField val targetOffsetY: (Int) -> Int) : action.ActionTextSpec
 
 fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition(initialOffsetY)
 

@@ -190,6 +190,9 @@ open class Composer internal constructor(@JvmField internal val composition: Com
     val currentCompositionLocalMap: CompositionLocalMap
         get() = CompositionLocalMap(localsStack[localsStack.size - 1])
 
+    /** The same map, in the getter's form that the decompiled files call. */
+    fun currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
     fun <T> consume(key: CompositionLocal<T>): T {
         val map = localsStack[localsStack.size - 1]
         @Suppress("UNCHECKED_CAST")

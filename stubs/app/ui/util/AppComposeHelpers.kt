@@ -1,6 +1,7 @@
-// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, and the app's radius slider (PriviNiaSizeSlider) and Chip composable, which R8 placed in app.ui.util.AppComposeHelpers.
+// Stands in for androidx.room.util.TableInfo.read (room-runtime) and Compose UI's stringResource, Compose UI's clip, and the app's radius slider (PriviNiaSizeSlider), Chip and ActionChip composables, which R8 placed in app.ui.util.AppComposeHelpers.
 package app.ui.util
 
+import androidx.compose.ui.draw.clip
 import androidx.sqlite.SQLiteConnection
 import schema.TableColumn
 import schema.TableSchema
@@ -116,4 +117,22 @@ object AppComposeHelpers {
     ) {
         androidx.compose.ui.platform.emitText(chipText, modifier, composer).contentDescription = label
     }
+
+    // ---- what app/ui/alert/InnerTextFieldLayout names: Compose UI's clip and stringResource(id)
+    /** Modifier.clip(shape) */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
+
+    /** stringResource(id) */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = getStringResource(id, composer)
+
+    // ---- what app/ui/alert/ActionButtonLambda names (kind 2): the app's action chip
+    /** The app's action chip, the dialogs' one (dialog.DialogComposable.DialogActionChip). */
+    @JvmStatic
+    fun ActionChip(
+        modifier: androidx.compose.ui.Modifier?, onClick: Function0<*>, enabled: Boolean, colors: material.ChipColors?,
+        interactionSource: input.VisualTransformation?, label: String, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = dialog.DialogComposable.DialogActionChip(modifier, onClick, enabled, colors, interactionSource, label, composer, changed)
 }

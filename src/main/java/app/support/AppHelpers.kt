@@ -43,4 +43,14 @@ object AppHelpers {
     /** A failed place look-up as the app's connection error, when one is in its cause chain. */
     @JvmStatic
     fun wrapConnectionError(e: Exception): Exception = unwrapConnectionError(e)
+
+    /** Compose animation's AnimatedVisibility, which R8 placed here too, as its restart lambda (app/ui/alert/ActionButtonLambda) calls it. */
+    @JvmStatic
+    fun AnimatedVisibilityBlock(
+        visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: action.ActionIconSpec, exit: action.ActionTextSpec, label: String,
+        content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = androidx.compose.animation.AnimatedVisibility(
+        visible, modifier ?: androidx.compose.ui.Modifier, enter as androidx.compose.animation.EnterTransition,
+        exit as androidx.compose.animation.ExitTransition, label
+    ) { content.invoke(this, composer, 0) }
 }

@@ -1747,3 +1747,9 @@ fun equalsNullable(value: Comparable<*>?, other: Any?): Boolean {
     }
     return other == value
 }
+
+/** The app's action button (a chip of its label), the dialogs' one (dialog.DialogComposable.DialogActionChip), as its restart lambda (app/ui/alert/ActionButtonLambda, kind 1) calls it. */
+fun renderActionButton(
+    modifier: androidx.compose.ui.Modifier?, onClick: Function0<*>, enabled: Boolean, colors: material.ChipColors?,
+    interactionSource: input.VisualTransformation?, label: String, composer: androidx.compose.runtime.Composer, changed: Int
+) = dialog.DialogComposable.DialogActionChip(modifier, onClick, enabled, colors, interactionSource, label, composer, changed)

@@ -88,16 +88,16 @@ class InnerTextFieldLayout(
         val filled = modifier.then(fillElement)
         val clipped = AppComposeHelpers.clip(filled, interactionSource)
         composer.startReplaceableGroup(-776540966)
-        val colors = composer.consume(ThemeDefaults.localColors) as ExtendedColors
+        val colors = composer.consume(ThemeDefaults.LocalExtendedColors) as ExtendedColors
         composer.end(false)
-        val withBackground = androidx.compose.foundation.a_2.a(clipped, colors.surface, Shapes.rectangle)
+        val withBackground = androidx.compose.foundation.a_2.a(clipped, colors.textField, Shapes.rectangle)
         val ifTrueContent = ComposeContent(interactionSource, 7)
         val enabled = this.enabled
         val conditional = ModifierExtensions.ifTrue(withBackground, enabled, ifTrueContent, composer, 0)
         composer.startReplaceableGroup(-1719212955)
-        val dimensions = composer.consume(ThemeSpacingLocal.localDimensions) as AppDimensions
+        val dimensions = composer.consume(ThemeSpacingLocal.LocalSpacing) as AppDimensions
         composer.end(false)
-        val padded = androidx.compose.foundation.layout.b_2.h(conditional, dimensions.spacing)
+        val padded = androidx.compose.foundation.layout.b_2.h(conditional, dimensions.spaceM)
         // String resource used as the accessibility description. It is attached only when enabled.
         val description = AppComposeHelpers.stringResource(2131689659, composer)
         val boxModifier = if (enabled)
