@@ -7,6 +7,10 @@ object SharedUtilsKt {
     @JvmStatic
     fun execSql(connection: SQLiteConnection, sql: String) = app.util3.execSql(connection, sql)
 
+    /** Two floats packed into a Long (an Offset), as ActionContentLambda calls it. */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = app.util3.packFloats(first, second)
+
     /** The messaging service's name for buildNotificationPayload: the link that a generic message opens. */
     @JvmStatic
     fun notificationUri(title: String, body: String, url: String?): String = app.util3.buildNotificationPayload(title, body, url)

@@ -39,6 +39,25 @@ object AppHelpers {
         (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = horizontal, vertical = vertical)
             .semantics { if (!enabled) disabled() }
     )
+
+    /** An alert's area on the map (ActionContentLambda): a polygon of [points] outlined in [severity]'s colour; a tap runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun areaOutline(
+        points: List<*>, severity: au.gov.sa.safecom.calmero.domain.model.Severity, onClick: (com.google.android.gms.maps.model.Polygon) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val colors = composer.consume(app.theme.ThemeDefaults.LocalExtendedColors)
+        val color = when (severity) {
+            au.gov.sa.safecom.calmero.domain.model.Severity.ADVICE -> colors.severityAdvice
+            au.gov.sa.safecom.calmero.domain.model.Severity.WATCH -> colors.severityWatch
+            au.gov.sa.safecom.calmero.domain.model.Severity.EMERGENCY -> colors.severityEmergency
+            else -> colors.severityIncident
+        }
+        com.google.maps.android.compose.Polygon(
+            points = points as List<com.google.android.gms.maps.model.LatLng>, strokeColor = color, clickable = true, onClick = onClick
+        )
+    }
 }
 
 /** Logs a tap on the button [name] of [screen]. */

@@ -91,7 +91,7 @@ class PaddingValues(
     @JvmField val top: Dp = 0f,
     @JvmField val end: Dp = 0f,
     @JvmField val bottom: Dp = 0f
-) {
+) : app.layout.PaddingValues2 {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 

@@ -33,4 +33,9 @@ object b_2 {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): f0.o_2 =
         modifier.padding(start = start, top = top, end = end) as f0.o_2
+
+    // ---- what app/ui/alert/ActionContentLambda calls
+    /** PaddingValues(0.dp), which R8 made take no arguments: an icon button's content padding. */
+    @JvmStatic
+    fun a(): PaddingValues = PaddingValues(0f)
 }

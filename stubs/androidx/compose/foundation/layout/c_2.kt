@@ -23,7 +23,7 @@ object c_2 {
 
     /** size(width, height) */
     @JvmStatic
-    fun h(modifier: Modifier?, width: Float, height: Float): f0.o_2 = (modifier ?: Modifier).size(width, height) as f0.o_2
+    fun h(modifier: Modifier?, width: Float, height: Float): app.ui.Modifier = (modifier ?: Modifier).size(width, height) as app.ui.Modifier
 
     // ---- what app/util5 calls
     /** Modifier.size(size) */
@@ -34,4 +34,13 @@ object c_2 {
     @JvmStatic
     fun a(modifier: Modifier, mask: Int, minHeight: Float): app.ui.Modifier =
         modifier.then(androidx.compose.ui.RecordedModifier("defaultMinSize", if (mask and 1 != 0) Float.NaN else 0f, minHeight)) as app.ui.Modifier
+
+    // ---- what app/ui/alert/ActionContentLambda calls (as a marker's key); no caller shows which size modifiers these are, so they are kept under their machine names
+    /** a size modifier on the empty modifier */
+    @JvmStatic
+    fun n(): f0.o_2 = Modifier.then(androidx.compose.ui.RecordedModifier("c_2.n")) as f0.o_2
+
+    /** a size modifier after modifier */
+    @JvmStatic
+    fun l(modifier: Modifier): f0.o_2 = modifier.then(androidx.compose.ui.RecordedModifier("c_2.l")) as f0.o_2
 }

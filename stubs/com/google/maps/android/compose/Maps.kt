@@ -24,7 +24,7 @@ typealias CameraPositionState = app.maps.MapCameraState
 fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
     remember { CameraPositionState().apply(init) }
 
-class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) : camera.CameraUpdate {
     private val state = mutableStateOf(position)
     var position: LatLng
         get() = state.value
