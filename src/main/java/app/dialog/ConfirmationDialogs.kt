@@ -7,7 +7,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 
 object ConfirmationDialogs {
     /**
@@ -21,7 +20,7 @@ object ConfirmationDialogs {
         subheadingText: String?, negativeButtonText: String?, onNegativeButtonClicked: (() -> Unit)?, onPositiveButtonClicked: (() -> Unit)?,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        Dialog(onDismissRequest = { onNegativeButtonClicked?.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = true)) {
+        Dialog(onDismissRequest = { onNegativeButtonClicked?.invoke() }) {
             Column(modifier ?: Modifier) {
                 if (leadingText != null) Text(leadingText)
                 Text(heading)
