@@ -38,4 +38,9 @@ object b_2 {
     /** PaddingValues(0.dp), which R8 made take no arguments: an icon button's content padding. */
     @JvmStatic
     fun a(): PaddingValues = PaddingValues(0f)
+
+    // ---- what app/obdevan/ui's PaddedContentLambda calls
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun g(modifier: Modifier, paddingValues: PaddingValues): f0.o_2 = modifier.padding(paddingValues) as f0.o_2
 }
