@@ -59,6 +59,10 @@ abstract class AppUtils {
 
         fun formatDateShort(date: C9.u_2): String = app.util5.formatDateShort(date)
 
+        /** BackNavigationBar for the host's navigation state, as NavRouteContent calls it. */
+        fun BackNavigationBar(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.util5.BackNavigationBar(navController.navHostController, composer as T.r_2, changed)
+
         fun formatRelativeDate(date: C9.u_2): String = app.util5.formatRelativeDate(date)
 
         fun categoryLabelRes(category: Category?): Int = app.util5.categoryLabelRes(category)
