@@ -23,9 +23,9 @@ class MapCameraState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0),
     companion object {
         /** Saves the camera position and makes a state from it again. */
         @JvmField
-        val REGISTRY: ClassRegistry<MapCameraState, CameraPosition> = object : ClassRegistry<MapCameraState, CameraPosition> {
-            override fun save(value: MapCameraState): CameraPosition = value.position
-            override fun restore(value: CameraPosition): MapCameraState = MapCameraState(value)
+        val REGISTRY: ClassRegistry = object : ClassRegistry() {
+            override fun save(value: Any?): CameraPosition = (value as MapCameraState).position
+            override fun restore(value: Any): MapCameraState = MapCameraState(value as CameraPosition)
         }
     }
 

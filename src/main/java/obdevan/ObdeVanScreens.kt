@@ -23,6 +23,13 @@ import au.gov.sa.safecom.calmero.R
 
 /** The fire danger screens that take their view model. */
 object ObdeVanScreens {
+    /** A banner whose Try again runs [onRetry], as MultiCaseFunction2 (case 6) calls it. */
+    fun RetryBanner(onRetry: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        androidx.compose.material3.TextButton(onClick = onRetry) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.error_retry))
+        }
+    }
+
     /** The details route: its arguments, as the details view model reads them from its saved state. */
     const val DISTRICT_DETAILS_ROUTE = "fire_ban_district/{fire_ban_district_id}/{fire_ban_index}"
 

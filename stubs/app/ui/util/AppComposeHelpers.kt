@@ -6,6 +6,17 @@ import schema.TableColumn
 import schema.TableSchema
 
 object AppComposeHelpers {
+    /** stringResource(id, formatArgs) in the form that the compiled callers use: the arguments as an array, then the composer. */
+    @JvmStatic
+    fun getFormattedString(id: Int, formatArgs: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+        composer.context.resources.getString(id, *formatArgs)
+
+    /** The app's content box: [content] in a Box, as MultiCaseFunction2 (case 5) calls it. */
+    @JvmStatic
+    fun ContentBox(content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.foundation.layout.Box { content.invoke(composer, 0) }
+    }
+
     /** Reads a table's columns, foreign keys and the indices made by CREATE INDEX, as SQLite reports them. */
     @JvmStatic
     fun readTableSchema(connection: SQLiteConnection, tableName: String): TableSchema {

@@ -24,7 +24,7 @@ class HostNavigationAction(
             is FreshStartEvent -> {
                 val destination = ViewStateHolder.MORE
                 val navOptions = buildConfig(LambdaDispatcher(uiState, 8))
-                uiState.navController.navigate(destination.graph.route, navOptions)
+                uiState.navController.navigate(destination.route, navOptions)
                 // The contacts route sits under more_graph, so More is opened first and stays
                 // beneath it on the back stack.
                 uiState.navController.navigate("more_graph/important_contacts_graph")

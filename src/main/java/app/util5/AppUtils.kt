@@ -47,6 +47,27 @@ abstract class AppUtils {
 
     /** The calls that the Kotlin callers make through AppUtils: the composables below, with the composer of the running composition. */
     companion object {
+        /**
+         * HorizontalPager as ScreenContent calls it: the state's current page, composed by [content] in [modifier]; the
+         * pager's other settings (spacing, padding, page size, fling, snapping) are not laid out here.
+         */
+        fun HorizontalPager(
+            pageSpacing: Float, beyondCount: Int, changed: Int, changed1: Int, contentPadding: Any?,
+            state: androidx.compose.foundation.pager.PagerState, pageSize: Any?, composer: androidx.compose.runtime.Composer,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl, alignment: Any?, modifier: androidx.compose.ui.Modifier?,
+            key: Any?, nestedScroll: Any?, flingBehavior: Any?, snapPosition: Any?, scrollEnabled: Boolean, reverse: Boolean
+        ) = androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+            content.invoke(androidx.compose.foundation.pager.PagerScope.Instance, state.currentPage, composer, 0)
+        }
+
+        /** BackNavigationBar for the host's navigation state, as NavRouteContent calls it. */
+        fun BackNavigationBar(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.util5.BackNavigationBar(navController.navHostController, composer as T.r_2, changed)
+
+        /** PriviNiaCard, as the onboarding's location page calls it with its action. */
+        fun PriviNiaCard(onContinue: app.actions.ActionReference, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.util5.PriviNiaCard(onContinue, composer as T.r_2, changed)
+
         fun charsetParam(params: I7.f_2): java.nio.charset.Charset? = app.util5.charsetParam(params)
 
         fun packIntPair(x: Int, y: Int): Long = app.util5.packIntPair(x, y)
@@ -58,10 +79,6 @@ abstract class AppUtils {
             app.util5.WebViewScreen(title, initialUrl, failurePath, onClose, showToolbar, showProgress, allowNavigation, androidx.compose.runtime.currentComposer as T.r_2, 0)
 
         fun formatDateShort(date: C9.u_2): String = app.util5.formatDateShort(date)
-
-        /** BackNavigationBar for the host's navigation state, as NavRouteContent calls it. */
-        fun BackNavigationBar(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
-            app.util5.BackNavigationBar(navController.navHostController, composer as T.r_2, changed)
 
         fun formatRelativeDate(date: C9.u_2): String = app.util5.formatRelativeDate(date)
 

@@ -77,7 +77,7 @@ fun emitIcon(contentDescription: String?, modifier: Modifier?, composer: Compose
 }
 
 /** A layout node: a linear layout whose orientation comes from its measure policy and whose click and semantics come from its modifier. */
-open class LayoutNode : ComposeViewNode {
+open class LayoutNode : ComposeViewNode, androidx.compose.ui.node.ComposeUiNode {
     private var view: LinearLayout? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var modifier: Modifier = Modifier

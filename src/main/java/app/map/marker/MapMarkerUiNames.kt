@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
 /** MapMarkerUi.kt's composables under the object name that other files call them by. */
 object MapMarkerUi {
     @Composable
+    fun MarkerIcon(mapMarkerData: MapMarkerData, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.map.marker.MarkerIcon(mapMarkerData)
+
+    @Composable
     fun MarkerChip(modifier: Modifier, borderColor: Color, backgroundColor: Color, chipContentDescription: String, chipText: String, textColor: Color) =
         app.map.marker.MarkerChip(modifier, borderColor, backgroundColor, chipContentDescription, chipText, textColor)
 

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape under its real name: the corner shape of stubs/shape, kept as data.
+package androidx.compose.foundation.shape
+
+import shape.CornerBasedShape
+import shape.DpCornerSize
+
+fun RoundedCornerShape(topStart: Float = 0f, topEnd: Float = 0f, bottomEnd: Float = 0f, bottomStart: Float = 0f): CornerBasedShape =
+    CornerBasedShape(DpCornerSize(topStart), DpCornerSize(topEnd), DpCornerSize(bottomEnd), DpCornerSize(bottomStart))
