@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's scrolling: the scroll position is kept as state; the modifiers are kept as data.
 package androidx.compose.foundation
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,6 +16,10 @@ open class ScrollState(initial: Int) {
         internal set(v) { position.intValue = v.coerceIn(0, maxValue) }
 
     val maxValue: Int get() = max.intValue
+
+    /** The position's state and the largest position's state, under their machine names. */
+    val a: MutableIntState get() = position
+    val d: MutableIntState get() = max
 
     /** The interaction source of the scroll. */
     @JvmField

@@ -73,6 +73,9 @@ interface IntState : State<Int> {
 
 interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
+
+    /** intValue, under its machine name */
+    fun f(): Int = intValue
     override var value: Int
         get() = intValue
         set(v) { intValue = v }

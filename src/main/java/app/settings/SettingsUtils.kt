@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.map.marker.IconTitle
 import app.map.marker.MapLegendItemData
-import app.ui.alert.ScreenLambda
+import app.ui.alert.LegendIcons as ScreenLambda
 import app.tasks.AwaitListener
 import app.theme.LocalAppTypography
 import app.theme.LocalSpacing
@@ -51,6 +51,7 @@ import app.ui.theme.currentTypography
 import app.ui.util.scaledDp
 import app.util2.ErrorAction
 import app.view.ViewTagHolder
+import au.gov.sa.safecom.calmero.R
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource

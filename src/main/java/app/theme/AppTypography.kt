@@ -16,4 +16,7 @@ class AppTypography(
     val label: TextStyle,
     val caption: TextStyle,
     val bodyBold: TextStyle
-)
+) {
+    /** The style of text that names none: body. */
+    val defaultTextStyle: TextStyle get() = body
+}

@@ -17,3 +17,6 @@ class Dimensions(val horizontalPadding: Dp, val verticalPadding: Dp)
 val DefaultDimensions: Dimensions = AppDimensions(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 479).let { Dimensions(it.spaceM, it.spaceS) }
 
 val LocalDimensions = staticCompositionLocalOf { DefaultDimensions }
+
+val LocalSpacing: T.j1_2<AppDimensions> get() = ThemeSpacingLocal.LocalSpacing
+val LocalTextStyles: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextStyles

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * boldTextList defaults to empty, so callers may omit it.
  */
-internal data class MapLegendItemData(
+data class MapLegendItemData(
     val icon: @Composable () -> Unit,
     val title: Int,
     val description: Int,
