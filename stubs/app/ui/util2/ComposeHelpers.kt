@@ -14,4 +14,9 @@ object ComposeHelpers {
     ) {
         emitLayout(true, modifier, composer) { content.invoke(BoxScope.Instance, composer, 0) }
     }
+
+    /** The app's main action: a filled button of the text. */
+    fun ActionButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier) { androidx.compose.material3.Text(text) }
+    }
 }
