@@ -5,3 +5,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 fun <E> d_2(element: KSerializer<E>, variant: Int): KSerializer<List<E>> = ListSerializer(element)
+
+/** The type that the files give the list serializer: the served one is an internal class, seen here as a KSerializer. */
+typealias d_2 = KSerializer<*>

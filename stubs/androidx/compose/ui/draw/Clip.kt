@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip modifier: the shape kept as data; nothing is drawn.
+// Stand-in for Compose UI's clip modifier: the shape kept as data (nothing is drawn).
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
