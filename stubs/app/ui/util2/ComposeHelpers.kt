@@ -49,4 +49,9 @@ object ComposeHelpers {
             onInfoWindowLongClick = if (given(17) && onInfoWindowLongClick != null) onInfoWindowLongClick as (com.google.android.gms.maps.model.Marker) -> Unit else { _ -> }
         ) { content.invoke(composer, 0) }
     }
+
+    /** The app's main action: a filled button of the text. */
+    fun ActionButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier) { androidx.compose.material3.Text(text) }
+    }
 }
