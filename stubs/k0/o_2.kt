@@ -10,4 +10,10 @@ class o_2 {
     fun requestFocus() {
         requests++
     }
+
+    /** requestFocus, as the notification pager's focus clearer calls it after clearing focus */
+    fun c() = requestFocus()
+
+    /** freeFocus: gives up a captured focus; nothing is captured here */
+    fun b() {}
 }

@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's Color value class under its machine name: its statics (equality, text, named colours).
+// Stand-in for Compose UI's Color value class under its machine name: its box and its statics (equality, text, named colours).
 package m0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorToString
 
-class q_2 private constructor() {
+/** A colour boxed (Color.box-impl): [a] is its packed value. */
+class q_2(@JvmField val a: Long) {
     companion object {
         /** Black */
         @JvmField val b: Long = Color(0xFF000000)

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -47,6 +48,14 @@ import ui.LocationServicesDialog
 
 /** The dialogs and routes that the host's screens open. */
 object DialogComposable {
+    /** A dialog that closes through [onDismiss]: its Close button, Back or a tap outside. */
+    operator fun invoke(onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.close)) } }
+        )
+    }
+
     /** Padding, in pixels, around a district that the camera fits to. */
     private const val DISTRICT_PADDING = 100
 

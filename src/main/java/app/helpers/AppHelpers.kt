@@ -2,9 +2,18 @@
 // stand-in over the framework's SQLite), Material's sized icon (on its stand-in) and the app's own helpers that its screens call.
 package app.helpers
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.sqlite.SQLiteStatement
 import app.analytics.AnalyticsEvent
 import app.telemetry.TelemetryAdapter
+import app.ui.callbacks.ContactSyncManager
+import au.gov.sa.safecom.calmero.R
 import dbutil.StatementUtils
 
 object AppHelpers {
@@ -26,6 +35,24 @@ object AppHelpers {
     @JvmStatic
     fun renderMoreMenu(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.help.MoreMenu(navController)
+
+    /**
+     * The important contacts (app/help's ImportantContactsScreen) with a back entry that calls
+     * [onClose] while [enabled]. Bit 0 of [defaults] set: [viewModel] is the one that DI hands out.
+     */
+    @JvmStatic
+    fun renderImportantContacts(
+        viewModel: ContactSyncManager, onClose: () -> Unit, enabled: Boolean,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val contacts = if (defaults and 1 != 0) hiltViewModel<ContactSyncManager>() else viewModel
+        Text(stringResource(R.string.more_back), Modifier.clickable(enabled = enabled, onClick = onClose))
+        app.help.ImportantContactsScreen(contacts)
+    }
+
+    /** The important contacts with their view model from DI and a back entry that calls [onBack]. */
+    fun renderImportantContacts(onBack: () -> Any?, enabled: Boolean) =
+        renderImportantContacts(hiltViewModel(), { onBack() }, enabled, currentComposer, 0, 0)
 }
 
 /** Logs a tap on the button [name] of [screen]. */
