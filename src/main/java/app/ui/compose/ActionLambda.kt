@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /** Restart lambda that re-invokes one of several composables, selected by [kind]. */

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.base.UiState
 
