@@ -19,6 +19,9 @@ open class SemanticsPropertyReceiver {
         properties[key] = value
     }
 
+    /** set, under its machine name */
+    fun <T> m(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
     @Suppress("UNCHECKED_CAST")
     fun <T> getOrNull(key: SemanticsPropertyKey<T>): T? = properties[key] as T?
 }
