@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's text button under its machine name: textButtonColors (o) and TextButton (c), a clickable layout around its content.
+// Stand-in for Compose Material 3's text button under its machine name: textButtonColors (o) and TextButton (c), a clickable layout around its content; HorizontalDivider (b), which R8 placed there too.
 package R
 
 import androidx.compose.foundation.layout.RowScope
@@ -27,4 +27,9 @@ object u0_2 {
             content.invoke(this, composer, 0)
         }
     }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun b(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's FocusRequester under its machine name: the requests are counted (the stand-in's views take focus as the framework gives it).
 package k0
 
-class o_2 {
+open class o_2 {
     /** how many times focus was asked for */
     var requests: Int = 0
         private set

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,8 +29,11 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 
 /** Content lambda with two variants: an animated section with a title, and the notification permission pager screen. */
+@OptIn(ExperimentalPermissionsApi::class)
 internal class ScreenLambda : Function3<Any, Composer, Int, Unit> {
     /**
      * Set only by the constructor: 0 for the titled section, 1 for the permission pager.
