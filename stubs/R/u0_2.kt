@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's text button under its machine name: textButtonColors (o) and TextButton (c), a clickable layout around its content; HorizontalDivider (b), which R8 placed there too.
+// Stand-in for Compose Material 3's text button under its machine name: textButtonColors (o) and TextButton (c), a clickable layout around its content.
 package R
 
 import androidx.compose.foundation.layout.RowScope
@@ -28,8 +28,14 @@ object u0_2 {
         }
     }
 
-    /** HorizontalDivider(modifier, thickness, color) */
+    // ---- what app/obdevan/ui's PaddedContentLambda calls
+    /** HorizontalDivider(modifier, thickness, color); bit 1 of defaults leaves the thickness, bit 2 the colour at its default */
     @JvmStatic
-    fun b(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+    fun b(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.HorizontalDivider(
+            modifier ?: Modifier,
+            if (defaults and 2 != 0) 1f else thickness,
+            if (defaults and 4 != 0) 16L else color
+        )
+    }
 }

@@ -3,11 +3,14 @@
 package app.helpers
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.sqlite.SQLiteStatement
 import app.analytics.AnalyticsEvent
@@ -53,6 +56,35 @@ object AppHelpers {
     /** The important contacts with their view model from DI and a back entry that calls [onBack]. */
     fun renderImportantContacts(onBack: () -> Any?, enabled: Boolean) =
         renderImportantContacts(hiltViewModel(), { onBack() }, enabled, currentComposer, 0, 0)
+
+    /** An empty box padded by [horizontal] and [vertical] dp, marked disabled when not [enabled], as its restart lambda (PaddedContentLambda) calls it. */
+    @JvmStatic
+    fun paddedContent(
+        modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, enabled: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = androidx.compose.foundation.layout.Box(
+        (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = horizontal, vertical = vertical)
+            .semantics { if (!enabled) disabled() }
+    )
+
+    /** An alert's area on the map (ActionContentLambda): a polygon of [points] outlined in [severity]'s colour; a tap runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun areaOutline(
+        points: List<*>, severity: au.gov.sa.safecom.calmero.domain.model.Severity, onClick: (com.google.android.gms.maps.model.Polygon) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val colors = composer.consume(app.theme.ThemeDefaults.LocalExtendedColors)
+        val color = when (severity) {
+            au.gov.sa.safecom.calmero.domain.model.Severity.ADVICE -> colors.severityAdvice
+            au.gov.sa.safecom.calmero.domain.model.Severity.WATCH -> colors.severityWatch
+            au.gov.sa.safecom.calmero.domain.model.Severity.EMERGENCY -> colors.severityEmergency
+            else -> colors.severityIncident
+        }
+        com.google.maps.android.compose.Polygon(
+            points = points as List<com.google.android.gms.maps.model.LatLng>, strokeColor = color, clickable = true, onClick = onClick
+        )
+    }
 }
 
 /** Logs a tap on the button [name] of [screen]. */
