@@ -67,6 +67,18 @@ object AppHelpers {
             .semantics { if (!enabled) disabled() }
     )
 
+    /**
+     * A panel whose tap runs [onClick], with a close entry that runs [onClose] while [dismissible], as its restart lambda
+     * (app/ui/callbacks/ComposeWrapper, kind 0) calls it; nothing here hands a result to [onResult].
+     */
+    @JvmStatic
+    fun renderDismissibleContent(
+        onClick: () -> Unit, onResult: (Any?) -> Unit, onClose: () -> Unit, dismissible: Boolean,
+        composer: Composer, changed: Int, defaults: Int
+    ) = androidx.compose.foundation.layout.Column(Modifier.clickable(onClick = onClick)) {
+        if (dismissible) Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
+    }
+
     /** An alert's area on the map (ActionContentLambda): a polygon of [points] outlined in [severity]'s colour; a tap runs [onClick]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

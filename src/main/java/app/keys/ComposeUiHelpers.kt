@@ -68,4 +68,12 @@ object ComposeUiHelpers {
             content.invoke(composer, 0)
         }
     }
+
+    /** A section of [label] (app/ui/alert/ScreenLambda, kind 0 calls it). Bit 0 of [defaults] set: [modifier] is the default. */
+    @JvmStatic
+    fun LabeledSectionCard(modifier: Modifier?, label: String, composer: Composer, changed: Int, defaults: Int) {
+        Column(if (defaults and 1 != 0) Modifier else modifier ?: Modifier) {
+            Text(label)
+        }
+    }
 }

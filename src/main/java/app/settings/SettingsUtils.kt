@@ -331,6 +331,12 @@ object SettingsUtils {
     }
   }
 
+  /** The section in the form that its restart lambda (app/ui/alert/ScreenLambda, kind 2) calls it: the items as the list type that it names. */
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic
+  fun showSection(titleRes: Int, modifier: Modifier?, items: text.BoldTextList, composer: androidx.compose.runtime.Composer, changed: Int) =
+    showSection(titleRes, modifier ?: Modifier, items as ImmutableList<MapLegendItemData>)
+
   /**
    * Blocks until the given task is complete. If the task was successful, the result is
    * returned.

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgumentBuilder
  * The role depends on changedBits, and so does the argument's expected type. An argument of the
  * wrong type throws ClassCastException.
  */
-private class NavArgumentConfigurator(
+class NavArgumentConfigurator(
     private val changedBits: Int
 ) : Function1<Any, Any> {
     override fun invoke(NavArgument: Any): Any {
