@@ -20,8 +20,6 @@ import androidx.compose.ui.res.stringResource
 import app.location.ActionChipSource
 import app.obdevan.model.ObdeVanDistrictItem
 import app.obdevan.ui.ActionRefFunction
-import app.obdevan.ui.DistrictClickHandler
-import app.obdevan.ui.DistrictMarkerClickHandler
 import app.obdevan.ui.GpsDialogClickAction
 import app.obdevan.ui.LocationPermissionCheck
 import app.obdevan.ui.LocationSettingsLaunch
@@ -29,17 +27,11 @@ import app.obdevan.ui.ObdeVanItemContent
 import app.obdevan.ui.ObdeVanMapViewModel
 import app.obdevan.ui.SpacerItemContent
 import app.ui.util2.DateSelector
-import app.util4.toColor
 import app.util4.toLabelRes
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.domain.model.ValdeVelRating
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import com.google.maps.android.compose.GoogleMap
-import com.google.maps.android.compose.MapProperties
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerState
-import com.google.maps.android.compose.Polygon
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -115,17 +107,7 @@ object DialogComposable {
                 }
             }
             if (!state.isListView) {
-                GoogleMap(cameraPositionState = cameraPositionState, properties = MapProperties(isMyLocationEnabled = state.isLocationEnabled)) {
-                    for (district in state.districtItems) {
-                        val fill = district.valdeVelRating.toColor(currentComposer as T.r_2)
-                        for (ring in district.polygon) {
-                            Polygon(points = ring, clickable = true, fillColor = fill, onClick = DistrictClickHandler(onSelected, district))
-                        }
-                        district.center?.let {
-                            Marker(state = MarkerState(it), title = district.name, onClick = DistrictMarkerClickHandler(onSelected, district))
-                        }
-                    }
-                }
+                app.obdevan.map.ObdeVanDistricts(state, cameraPositionState, androidx.compose.ui.Modifier, onSelected)
             }
             LazyColumn {
                 items(state.districtItems.size) { index -> ObdeVanItemContent(index, state.districtItems, onSelected) }

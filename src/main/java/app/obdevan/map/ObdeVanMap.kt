@@ -40,9 +40,13 @@ fun ObdeVanMap(
     changed: Int,
     defaults: Int,
 ) {
-    val onSelected: (ObdeVanDistrictItem) -> Unit = { onSelect(it) }
+    ObdeVanDistricts(viewState, cameraPositionState, modifier ?: Modifier) { onSelect(it) }
+}
+
+/** Each district's shape in its rating's colour and a marker at its centre; a tapped one goes to [onSelected]. */
+fun ObdeVanDistricts(viewState: ObdeVanViewState, cameraPositionState: MapCameraState, modifier: Modifier, onSelected: (ObdeVanDistrictItem) -> Unit) {
     GoogleMap(
-        modifier = modifier ?: Modifier,
+        modifier = modifier,
         cameraPositionState = cameraPositionState,
         properties = MapProperties(isMyLocationEnabled = viewState.isLocationEnabled),
     ) {
