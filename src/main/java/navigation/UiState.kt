@@ -8,6 +8,9 @@ class UiState(val navController: NavHostController) {
     /** The same controller, under the name that the More screen's files use. */
     val navHostController: NavHostController get() = navController
 
+    /** The same controller, under the name that the map's event handler uses. */
+    val controller: NavHostController get() = navController
+
     val graph: NavGraph get() = navController.graph
 }
 

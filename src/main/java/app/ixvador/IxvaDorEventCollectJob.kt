@@ -9,7 +9,7 @@ import app.navigation.AppNavController
 import com.google.maps.android.compose.CameraPositionState
 
 class IxvaDorEventCollectJob(
-    val viewModel: IxvaDorViewModel,
+    val viewModel: IxvaDorViewModel2,
     val navController: AppNavController,
     val settingsLauncher: ManagedActivityResultLauncher<Intent, *>,
     val context: Context,

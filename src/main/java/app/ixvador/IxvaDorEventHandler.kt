@@ -7,7 +7,7 @@ import android.support.v4.media.session.a_2
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.navigation.navOptions
-import app.details.navigateToDetails
+import app.help.destinations
 import app.keys.ComposeUiHelpers
 import app.navigation.AppNavController
 import app.navigation.Destination
@@ -35,7 +35,7 @@ class IxvaDorEventHandler(
                 // The route is built by concatenating Double.toString. For example, 52.52 and
                 // 13.405 give "...?latitude=52.52&longitude=13.405&id=null". Very small values
                 // print in exponent form, such as 1.0E-5.
-                val latLng = value.latLng
+                val latLng = value.location
                 navController.controller.navigate(
                     "watch_zone_graph/manage_watch_zone?latitude=" + latLng.latitude +
                         "&longitude=" + latLng.longitude + "&id=null"
@@ -47,8 +47,8 @@ class IxvaDorEventHandler(
             }
 
             is EditPriviNiaEvent -> {
-                val latLng = value.latLng
-                val id: Long = value.id
+                val latLng = value.location
+                val id: Long = value.priviNiaId
                 navController.controller.navigate(
                     "watch_zone_graph/manage_watch_zone?latitude=" + latLng.latitude +
                         "&longitude=" + latLng.longitude + "&id=" + id
@@ -56,7 +56,7 @@ class IxvaDorEventHandler(
             }
 
             is OpenDetailsEvent -> {
-                navController.navigateToDetails(value.id)
+                navController.controller.navigateToIncidentDetails(value.incidentId)
             }
 
             OpenAppSettingsEvent -> {
@@ -78,13 +78,13 @@ class IxvaDorEventHandler(
             }
 
             is MoveCameraEvent -> {
-                val locations = value.locations
+                val locations = value.polygon
                 // With no locations, the camera animates to the center at zoom 9.2. With
                 // locations, it jumps to their bounds without animating.
                 if (locations == null) {
                     cameraPositionState.animate(
                         ComposeUiHelpers.newLatLngZoom(
-                            value.center,
+                            value.location,
                             9.2f
                         )
                     )

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  * and recomputes state from incident and watch-zone updates.
  */
 class IxvaDorViewModel2(
-    private val locationManager: LocationMonitor,
+    val locationManager: LocationMonitor,
     private val placesRepository: PlacesRepository,
     priviNiaRepository: PriviNiaRepository,
     val incidentManager: IncidentRefresher,
@@ -165,7 +165,7 @@ class IxvaDorViewModel2(
      * A null argument keeps the previous value. hasMovedToDefaultLocation is always overwritten
      * with isPreview.
      */
-    private fun updateState(
+    fun updateState(
         layer: MapLayerSetting? = null,
         isPositioning: Boolean? = null,
         markers: ArrayList<MapMarkerData>? = null,

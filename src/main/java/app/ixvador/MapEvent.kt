@@ -28,3 +28,18 @@ typealias Event = MapEvent
 
 /** The same stream as the list's Java event classes (ScrollToTop) implement it: Java sees no typealias. */
 interface ListEvent : MapEvent
+
+/** The map's events under the names that IxvaDorEventHandler gives them. */
+typealias AddPriviNiaEvent = NavigateToCreatePriviNiaScreen
+typealias EditPriviNiaEvent = NavigateToEditPriviNiaScreen
+typealias OpenDetailsEvent = NavigateToIncidentDetails
+typealias MoveCameraEvent = GoToLocation
+typealias ShowMessageEvent = ShowNotificationDialog
+typealias ShowGpsDialogEvent = MapEvent.LocationServicesDisabled
+typealias OpenAppSettingsEvent = MapEvent.NeedLocationPermission
+
+/** The device's location settings are to open (IxvaDorEventHandler launches them). */
+object OpenLocationSettingsEvent : MapEvent
+
+/** The settings screen is to open (IxvaDorEventHandler looks up its destination in the graph). */
+object OpenSettingsScreenEvent : MapEvent

@@ -33,6 +33,16 @@ object ComposeUiHelpers {
     @JvmStatic
     fun newLatLngZoom(latLng: LatLng, zoom: Float) = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom)
 
+    /** The camera move that fits [bounds], [padding] px from the map's edges (Maps' CameraUpdateFactory.newLatLngBounds, which R8 merged here). */
+    @JvmStatic
+    fun newLatLngBounds(bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) =
+        com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
+
+    /** The bounds that hold all [points] (Maps' LatLngBounds.Builder, which R8 merged here). */
+    @JvmStatic
+    fun latLngBounds(points: List<LatLng>): com.google.android.gms.maps.model.LatLngBounds =
+        com.google.android.gms.maps.model.LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
+
     /**
      * A row: [leading], [content], [trailing], then the row-scoped [actions]; marked disabled when not [enabled]. Its restart
      * lambda (app/ui/alert/ForwardingLambda) calls it.

@@ -45,6 +45,12 @@ class LocationMonitor(private val context: Context) {
         }
     }
 
+    /** Stops the location updates; the next subscriber requests them again. */
+    fun stop() {
+        locationClient.removeLocationUpdates(callback)
+        listening = false
+    }
+
     /**
      * True only when fine location permission is granted and at least one of the GPS or network
      * providers is enabled.

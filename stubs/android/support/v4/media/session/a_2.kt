@@ -1,4 +1,4 @@
-// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and three of the app's own composables (d, e, h: a message screen, the refresh bar, a bordered button); Compose text's TextPaint.setAlpha (T).
+// Stands in for functions of several libraries that R8 placed in android.support.v4.media.session.a_2: room-runtime's getLastChangedRowCount (D), an icon composable (b), painterResource (G), lifecycle-viewmodel-compose's viewModel (Z) and collectAsStateWithLifecycle (p); and three of the app's own composables (d, e, h: a message screen, the refresh bar, a bordered button) and the app's notification message (F); Compose text's TextPaint.setAlpha (T).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.size
@@ -82,4 +82,9 @@ object a_2 {
         content: b0.a_2, modifier: f0.o_2, colors: material.ButtonColors, border: app.ui.ActionHandler, onClick: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = surface.ThemedSurface(content, modifier, colors, border, onClick, composer, changed)
+
+    /** A generic notification's message (title, body, link) over the current screen: the app's showNotificationMessage, as the map's event handler calls it. */
+    @JvmStatic
+    fun F(navController: app.navigation.AppNavController, title: String?, body: String?, url: String?) =
+        app.ixvador.showNotificationMessage(navController, title, body, url)
 }
