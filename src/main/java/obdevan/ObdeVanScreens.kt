@@ -30,6 +30,9 @@ object ObdeVanScreens {
         }
     }
 
+    /** The same banner with a retry that returns a value (a merged function reference), as app/map/ui's ScreenContentLambda (kind 4) calls it. */
+    fun RetryBanner(onRetry: () -> Any?) = RetryBanner({ onRetry() }, androidx.compose.runtime.currentComposer, 0)
+
     /** The details route: its arguments, as the details view model reads them from its saved state. */
     const val DISTRICT_DETAILS_ROUTE = "fire_ban_district/{fire_ban_district_id}/{fire_ban_index}"
 

@@ -15,7 +15,13 @@ import app.theme.AppTypography
 object MapTheme {
     val typography: AppTypography
         @Composable get() = AppTextStyles.LocalTextStyles.current
+
+    /** The map screens' sizes: the space kept around a zone's circle on the map, and the corners of the card under it. */
+    val dimens: MapDimens
+        @Composable get() = app.designsystem.appSpacing().let { MapDimens(mapPadding = it.large, cornerRadius = it.medium) }
 }
+
+class MapDimens(val mapPadding: Dp, val cornerRadius: Dp)
 
 /** The painter's icon as a square of size, tinted. */
 @Composable

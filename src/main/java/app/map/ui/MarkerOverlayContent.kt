@@ -2,6 +2,7 @@ package app.map.ui
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.copy
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.Circle
 import com.google.maps.android.compose.GoogleMapComposable
@@ -21,10 +22,10 @@ fun MarkerOverlayContent(
     cameraPositionState: CameraPositionState,
     circlePaddingPx: Int
 ) {
-    // Keyed on radiusKm, so the camera is refitted only when the radius changes, not on every
+    // Keyed on radius, so the camera is refitted only when the radius changes, not on every
     // recomposition or camera move.
-    MapEffect(state.radiusKm) { map ->
-        map.fitRadius(state.radiusKm, circlePaddingPx)
+    MapEffect(state.radius) { map ->
+        map.fitRadius(state.radius, circlePaddingPx)
     }
     // The style is reapplied only when mapStyle changes.
     MapEffect(state.mapStyle) { map ->
@@ -41,7 +42,7 @@ fun MarkerOverlayContent(
     Circle(
         center = cameraPositionState.position.target,
         fillColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f),
-        radius = (state.radiusKm * 1000).toDouble(),
+        radius = (state.radius * 1000).toDouble(),
         strokeWidth = 0f
     )
 }

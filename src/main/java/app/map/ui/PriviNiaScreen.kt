@@ -128,10 +128,10 @@ fun StatusBanner(
 }
 
 /** A whole radius without its decimals: 5 km, 2.5 km. */
-private fun formatRadius(radius: Float): String =
+internal fun formatRadius(radius: Float): String =
     if (radius % 1f == 0f) radius.toInt().toString() else radius.toString()
 
-private val IncidentType.titleRes: Int
+internal val IncidentType.titleRes: Int
     get() = when (this) {
         IncidentType.FIRE -> R.string.watch_zone_type_fire
         IncidentType.BURN_OFF -> R.string.watch_zone_type_burn_off

@@ -9,6 +9,9 @@ import com.google.android.gms.maps.model.LatLng
 /** The add and edit watch zone screen's state (PriviNiaViewState.kt). */
 typealias PriviNiaUiState = ViewState
 
+/** The same state under the name of its file, as the form pieces (MapScreenContent, SummaryCardContent, MarkerOverlayContent) take it. */
+typealias PriviNiaViewState = ViewState
+
 /** One hazard type row of the form. */
 typealias IncidentTypeItem = IncidentTypeOption
 
@@ -49,7 +52,9 @@ object NavigateBack : PriviNiaEffect
 data class IncidentTypeUiModel(val incidentType: IncidentType)
 
 /** The zone's name is blank (0) or taken by another zone (1). */
-data class PriviNiaNameError(val kind: Int) : UiText
+data class PriviNiaNameError(val kind: Int) : UiText {
+    override fun messageRes(): Int = if (kind == 0) au.gov.sa.safecom.calmero.R.string.watch_zone_name_blank else au.gov.sa.safecom.calmero.R.string.watch_zone_name_taken
+}
 
 object PriviNiaRules {
     /** The camera's zoom on a zone's centre. */

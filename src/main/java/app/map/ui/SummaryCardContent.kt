@@ -30,13 +30,13 @@ fun SummaryCardContent(
         modifier = Modifier.padding(AppTheme.spacing.medium),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)
     ) {
-        AddressHeader(state.address, state.subtitle, onSearchClick)
+        AddressHeader(state.address, state.name, onSearchClick)
 
         HorizontalDivider()
 
-        RadiusLabel(state.radiusKm)
+        RadiusLabel(state.radius)
 
-        RadiusSlider(state.radiusKm, onRadiusChange)
+        RadiusSlider(state.radius, onRadiusChange)
 
         Text(
             text = stringResource(2131689513),
@@ -49,10 +49,10 @@ fun SummaryCardContent(
 
         // Gets the same scrollState as the outer scrolling column.
         TitledCompactTextField(
-            value = state.name,
+            value = state.nickname,
             onValueChange = onNameChange,
             scrollState = scrollState,
-            validationMessage = state.priviNiaNameError
+            validationMessage = state.error
         )
 
         HorizontalDivider()

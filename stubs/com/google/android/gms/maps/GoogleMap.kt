@@ -20,6 +20,15 @@ class GoogleMap {
 
     val uiSettings = UiSettings()
 
+    /** The style last set; null is the default style. */
+    var mapStyle: com.google.android.gms.maps.model.MapStyleOptions? = null
+        private set
+
+    fun setMapStyle(style: com.google.android.gms.maps.model.MapStyleOptions?): Boolean {
+        mapStyle = style
+        return true
+    }
+
     var cameraPosition = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(com.google.android.gms.maps.model.LatLng(0.0, 0.0), 0f)
         private set
 
