@@ -109,10 +109,10 @@ fun TextButton(
 ) = buttonLayout(onClick, modifier, enabled) { RowScope.content() }
 
 fun IconButton(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: Any? = null,
     interactionSource: Any? = null,
     content: () -> Unit
-) = buttonLayout(onClick, modifier, enabled, content)
+) = buttonLayout({ onClick() }, modifier, enabled, content)

@@ -89,6 +89,15 @@ fun ScrollToTopButton(onClick: () -> Unit) {
     Text(stringResource(R.string.scroll_to_top), Modifier.clickable(onClick = onClick))
 }
 
+/** A tab tap: opens the item's start route (back to the graph's start, saving and restoring the tab's state, one copy on top). */
+fun UiState.openTab(item: BottomNavItem) {
+    navController.navigate(item.route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}
+
 /**
  * The bottom bar's items: each opens its destination's start route as the tabs do (back to the
  * graph's start, saving and restoring the tab's state, one copy on top); an item is selected while
@@ -99,13 +108,7 @@ fun RowScope.BottomNavigationItems(state: UiState, isVisible: Boolean) {
     BottomNavItem.entries.forEach { item ->
         NavigationBarItem(
             selected = route?.contains(item.name, ignoreCase = true) == true,
-            onClick = {
-                state.navController.navigate(item.route) {
-                    popUpTo(state.navController.graph.findStartDestination().id) { saveState = true }
-                    launchSingleTop = true
-                    restoreState = true
-                }
-            },
+            onClick = { state.openTab(item) },
             icon = {},
             label = { Text(stringResource(item.labelRes)) }
         )

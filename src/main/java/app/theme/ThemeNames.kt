@@ -10,13 +10,22 @@ val LocalAppTypography: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextSty
 val AppColorScheme: R.O get() = ThemeDefaults.defaultColors
 val AppExtendedColors: ExtendedColors get() = ThemeDefaults.emptyExtendedColors
 
-/** The paddings of the screens' header rows. */
-class Dimensions(val horizontalPadding: Dp, val verticalPadding: Dp)
+/** The paddings of the screens' header rows, and the smallest space (the bottom bar's items' top padding). */
+class Dimensions(val horizontalPadding: Dp, val verticalPadding: Dp, val spaceXS: Dp)
 
-/** The theme's paddings: AppDimensions' medium and small spaces (all its defaults, mask 479). */
-val DefaultDimensions: Dimensions = AppDimensions(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 479).let { Dimensions(it.spaceM, it.spaceS) }
+/** The theme's paddings: AppDimensions' medium, small and extra-small spaces (all its defaults, mask 479). */
+val DefaultDimensions: Dimensions = AppDimensions(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 479).let { Dimensions(it.spaceM, it.spaceS, it.spaceXS) }
 
 val LocalDimensions = staticCompositionLocalOf { DefaultDimensions }
 
 val LocalSpacing: T.j1_2<AppDimensions> get() = ThemeSpacingLocal.LocalSpacing
 val LocalTextStyles: T.j1_2<AppTypography> get() = AppTextStyles.LocalTextStyles
+
+/** The theme's colors under the names that the bottom bar reads: an unselected item's icon is the extended colors' inactive color. */
+object LocalColors {
+    class Colors(private val colors: ExtendedColors) {
+        val unselectedIcon: androidx.compose.ui.graphics.Color get() = colors.inactiveColor
+    }
+
+    val current: Colors get() = Colors(ThemeDefaults.LocalExtendedColors.current)
+}

@@ -1,0 +1,11 @@
+package app.ixvador
+
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import au.gov.sa.safecom.calmero.R
+
+/**
+ * The content of IxvaDorContentLambda's icon button (variant 0): an icon. No caller shows which
+ * art it draws, so it shows the plain placeholder drawable, with no description.
+ */
+val DefaultIconContent: () -> Unit = { Icon(painterResource(R.drawable.ic_default_action), contentDescription = null) }
