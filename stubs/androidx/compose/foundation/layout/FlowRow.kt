@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.RecordedModifier
-import androidx.compose.ui.platform.emitLayout
 
 enum class IntrinsicSize { Min, Max }
 
@@ -14,6 +13,4 @@ fun FlowRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     content: RowScope.() -> Unit
-) {
-    emitLayout(false, modifier) { RowScope.content() }
-}
+) = Row(modifier, horizontalArrangement, content = content)
