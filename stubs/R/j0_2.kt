@@ -10,6 +10,6 @@ object j0_2 {
     /** Icon(painter, contentDescription, modifier, tint); the tint is not drawn here */
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        emitIcon(contentDescription, modifier ?: Modifier, composer)
+        emitIcon(contentDescription, modifier ?: Modifier, composer, painter)
     }
 }

@@ -21,6 +21,6 @@ object l_2 {
     /** An image of a drawable resource at the given size (dp): a view with its description; the flag is not drawn here. */
     @JvmStatic
     fun a(id: Int, contentDescription: String?, size: Float, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        androidx.compose.ui.platform.emitIcon(contentDescription, androidx.compose.ui.Modifier.size(size), composer)
+        androidx.compose.ui.platform.emitIcon(contentDescription, androidx.compose.ui.Modifier.size(size), composer, id)
     }
 }

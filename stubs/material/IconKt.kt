@@ -11,6 +11,6 @@ object IconKt {
         imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        emitIcon(contentDescription, modifier, composer)
+        emitIcon(contentDescription, modifier, composer, imageVector)
     }
 }

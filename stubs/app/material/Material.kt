@@ -31,6 +31,6 @@ object IconDisplay {
     /** Icon: a view with its description. */
     @JvmStatic
     fun icon(imageVector: app.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        emitIcon(contentDescription, modifier, composer)
+        emitIcon(contentDescription, modifier, composer, imageVector)
     }
 }

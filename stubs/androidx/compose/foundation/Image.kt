@@ -16,5 +16,5 @@ fun Image(
     alpha: Float = 1f,
     colorFilter: Any? = null
 ) {
-    emitIcon(contentDescription, modifier)
+    emitIcon(contentDescription, modifier, icon = painter)
 }

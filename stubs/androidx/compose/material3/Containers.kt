@@ -53,7 +53,7 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = 16L
 ) {
-    emitIcon(contentDescription, modifier)
+    emitIcon(contentDescription, modifier, icon = imageVector)
 }
 
 fun Icon(
@@ -62,7 +62,7 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = 16L
 ) {
-    emitIcon(contentDescription, modifier)
+    emitIcon(contentDescription, modifier, icon = painter)
 }
 
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color = 16L) {

@@ -1,9 +1,11 @@
-// Stand-in for navigation-compose: NavHost builds the graph once and shows the current entry's content (with the entry as the view-model owner); composable and dialog add destinations; rememberNavController keeps one controller.
+// Stand-in for navigation-compose: NavHost builds the graph once, shows the current entry's content (with the entry as the view-model owner) and pops its stack on Back; composable and dialog add destinations; rememberNavController keeps one controller.
 package androidx.navigation.compose
 
+import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
@@ -34,6 +36,14 @@ fun NavHost(
 ) {
     remember(navController) { navController.graph = NavGraphBuilder(navController, startDestination, route).apply(builder).build(); navController }
     val entry = navController.currentBackStackEntry ?: return
+    // Back pops the stack while it holds more than one entry; the destinations' own back handlers, added later, come first.
+    val activity = LocalContext.current as? ComponentActivity
+    val canPop = navController.previousBackStackEntry != null
+    DisposableEffect(activity, navController, canPop) {
+        val handler: () -> Unit = { navController.popBackStack() }
+        if (canPop) activity?.backHandlers?.add(0, handler)
+        onDispose { activity?.backHandlers?.remove(handler) }
+    }
     Box(modifier) {
         // Keyed by the entry, so that each destination keeps its own remembered values and effects.
         key(entry) {

@@ -67,9 +67,15 @@ fun emitEmpty(modifier: Modifier?, composer: Composer = currentComposer): View {
     return view
 }
 
-/** Emits an icon: a view that carries its description. */
-fun emitIcon(contentDescription: String?, modifier: Modifier?, composer: Composer = currentComposer): View {
-    val view = View(composer.context)
+/** An icon's view: its description, and the name of the vector or drawable that it shows (nothing is drawn). */
+class IconView(context: android.content.Context, val name: String?) : View(context)
+
+/** Emits an icon: a view that carries its description and the name of [icon] (a vector, a painter or a drawable resource id). */
+fun emitIcon(contentDescription: String?, modifier: Modifier?, composer: Composer = currentComposer, icon: Any? = null): View {
+    val resources = composer.context.resources
+    val id = (icon as? androidx.compose.ui.graphics.painter.Painter)?.resId ?: icon as? Int
+    val name = (icon as? vector.ImageVector)?.name ?: id?.let { runCatching { resources.getResourceEntryName(it) }.getOrNull() }
+    val view = IconView(composer.context, name)
     view.contentDescription = contentDescription
     applyModifier(view, modifier, composer)
     composer.addView(view)

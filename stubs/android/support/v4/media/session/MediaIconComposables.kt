@@ -12,6 +12,6 @@ object MediaIconComposables {
         iconResId: Int, contentDescription: String?, modifier: Modifier?, tint: Long, size: Float, autoMirror: Boolean,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        emitIcon(contentDescription, (modifier ?: Modifier).size(size), composer)
+        emitIcon(contentDescription, (modifier ?: Modifier).size(size), composer, iconResId)
     }
 }

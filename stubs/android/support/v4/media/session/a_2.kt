@@ -20,7 +20,7 @@ object a_2 {
     /** An icon of the given size (dp): a view with its description; the tint and the last flag are not drawn here. */
     @JvmStatic
     fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, size: Int, autoMirror: Boolean) {
-        emitIcon(contentDescription, (modifier ?: Modifier).size(size.toFloat()))
+        emitIcon(contentDescription, (modifier ?: Modifier).size(size.toFloat()), icon = painter)
     }
 
     /** The same icon of a vector, as its restart lambda calls it (composer passed by hand). */
@@ -29,7 +29,7 @@ object a_2 {
         imageVector: app.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, size: Float, autoMirror: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
-        emitIcon(contentDescription, (modifier ?: Modifier).size(size), composer)
+        emitIcon(contentDescription, (modifier ?: Modifier).size(size), composer, imageVector)
     }
 
     // ---- painterResource, which R8 placed here too

@@ -1,4 +1,4 @@
-// Stand-in for maps-compose: the map holds its camera, markers and shapes as data and draws nothing; a marker is a view with its title.
+// Stand-in for maps-compose: the map holds its camera, markers, shapes and click callbacks as data and draws nothing; a marker is a view with its title and its data.
 package com.google.maps.android.compose
 
 import android.view.View
@@ -45,8 +45,11 @@ data class MapUiSettings(
     val zoomControlsEnabled: Boolean = true
 )
 
-/** What one map holds: its camera and the markers and shapes that its content put on it. */
-class MapContents(val cameraPositionState: CameraPositionState, val properties: MapProperties, val uiSettings: MapUiSettings) {
+/** What one map holds: its camera, the markers and shapes that its content put on it, and what a click or a long-press at a point calls. */
+class MapContents(
+    val cameraPositionState: CameraPositionState, val properties: MapProperties, val uiSettings: MapUiSettings,
+    val onMapClick: ((LatLng) -> Unit)?, val onMapLongClick: ((LatLng) -> Unit)?
+) {
     val markers = ArrayList<MarkerData>()
     val circles = ArrayList<CircleData>()
     val polygons = ArrayList<PolygonData>()
@@ -70,7 +73,7 @@ fun GoogleMap(
     onMapLoaded: (() -> Unit)? = null,
     content: (() -> Unit)? = null
 ) {
-    val contents = MapContents(cameraPositionState, properties, uiSettings)
+    val contents = MapContents(cameraPositionState, properties, uiSettings, onMapClick, onMapLongClick)
     val view = emitLayout(true, modifier) {
         val previous = currentMap
         currentMap = contents
@@ -91,6 +94,7 @@ fun Marker(
     val composer = currentComposer
     val view = View(composer.context)
     view.contentDescription = title
+    view.tag = data
     view.isClickable = true
     view.setOnClickListener { onClick(com.google.android.gms.maps.model.Marker(data.position, title, snippet)) }
     composer.addView(view)
