@@ -18,6 +18,7 @@ import app.ixvador.HostRoute
 import app.ixvador.MapScreen
 import app.maps.LocationRouteFunction
 import app.notification.NotificationUrl
+import app.settings.MapSettingsDestination
 import au.gov.sa.safecom.calmero.SaAlertApplication
 import com.google.maps.android.compose.rememberCameraPositionState
 import dialogs.DialogComposable
@@ -59,6 +60,7 @@ enum class ViewStateHolder(val builder: DestinationsBuilder) {
             StartIncidentFeed()
             IncidentInfoScreen.IncidentInfoRoute(navController, hiltViewModel(), currentComposer as T.r_2, 0)
         }
+        builder.composable(MapSettingsDestination.route) { ObdeVanScreens.HazardScreen(navController, hiltViewModel(), currentComposer as T.r_2, 0) }
     }),
     FIRE_DANGER({ builder, navController ->
         // A fire-ban push opens the ratings through its deep link; the screen then opens the push's district.

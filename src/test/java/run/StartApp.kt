@@ -205,6 +205,9 @@ class StartApp {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when {
             view is EditText -> "[field ${fieldName(view, views(view.rootView).filterIsInstance<EditText>().indexOf(view))}] ${view.text}"
+            view.tag is MapContents -> (view.tag as MapContents).cameraPositionState.position.let {
+                "[map at %.4f,%.4f, zoom %.1f]".format(java.util.Locale.ROOT, it.target.latitude, it.target.longitude, it.zoom)
+            }
             view is TextView && view.text.isNotEmpty() -> view.text.toString()
             !view.contentDescription.isNullOrEmpty() -> "(${view.contentDescription})"
             else -> label(view)?.let { "<$it>" }

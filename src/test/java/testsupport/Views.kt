@@ -37,3 +37,10 @@ fun await(ready: () -> Boolean) {
     }
     fail("timed out")
 }
+
+/** Waits for the first view of the tree that [match] finds. */
+fun View.find(match: (View) -> Boolean): View {
+    var found: View? = null
+    await { found = views(this).firstOrNull(match); found != null }
+    return found!!
+}

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.res.stringResource
 import app.incident.IncidentListItem
-import app.incident.ListSortType
 import app.incident.SortBySelection
 import app.ixvador.SortOptionRow
 import app.ixvador.sortLabel
+import app.map.marker.incidentDistanceText
 import au.gov.sa.safecom.calmero.R
 
 /** The list's scrolling: tells [onScroll] whether the list is away from its first row (the scroll-to-top button shows then). */
@@ -21,7 +21,7 @@ class IncidentListScrollConnection(val listState: LazyListState, val onScroll: (
     fun onScrolled() = onScroll(listState.firstVisibleItemIndex > 0)
 }
 
-/** The list's rows: the sort order (a tap opens the sort choice), then one row per incident (a tap opens it). */
+/** The list's rows: the sort order (a tap opens the sort choice), then one row per incident with its distance text (a tap opens it). */
 fun LazyListScope.incidentListItems(
     incidents: List<IncidentListItem>,
     sortBySelection: SortBySelection,
@@ -33,7 +33,7 @@ fun LazyListScope.incidentListItems(
     }
     items(incidents, key = { it.id }) { item ->
         Box(Modifier.clickable { onItemClick(item) }) {
-            SortOptionRow(Modifier, item, if (sortBySelection == ListSortType.D_FROM_LOCATION) item.distance ?: "" else "")
+            SortOptionRow(Modifier, item, incidentDistanceText(item, sortBySelection))
         }
     }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import time.Timestamp
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -153,9 +154,15 @@ class HazardListViewModel(
     }
 
     // What the list screen (HostScreenKt's HostRoute) calls.
-    /** The location permission as the screen sees it, first and on each change (RefreshPermissionCoroutine). */
+    /** The device's positions as they come (FetchIncidentsLambda), followed once location can be used. */
+    private var locationUpdates: Job? = null
+
+    /** The location permission as the screen sees it, first and on each change (RefreshPermissionCoroutine); then the list follows the device. */
     fun onLocationPermissionChanged(status: PermissionStatus) {
-        viewModelScope.launch { RefreshPermissionCoroutine(this@HazardListViewModel, PermissionEffect(status)).invoke() }
+        viewModelScope.launch {
+            RefreshPermissionCoroutine(this@HazardListViewModel, PermissionEffect(status)).invoke()
+            if (canUseLocation() && locationUpdates == null) locationUpdates = launch { FetchIncidentsLambda(this@HazardListViewModel)(this) }
+        }
     }
 
     /** A tapped row: the incident's details. */

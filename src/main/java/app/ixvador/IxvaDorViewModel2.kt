@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.LatLng
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -286,19 +287,21 @@ class IxvaDorViewModel2(
     /** ActionRefFunction kind 16: location can be shown (permission granted and location on). */
     fun isPositioningAvailable(): Boolean = hasMapPermission
 
-    /** The location permission as the screen last saw it. */
+    /** The map's own location updates, which keep its last known location while location can be shown. */
+    private var locationUpdates: Job? = null
+
+    /** The location permission as the screen last saw it; once location can be shown, the map follows the device. */
     fun onLocationPermissionChanged(isGranted: Boolean) {
         isResumed = isGranted
         updateState(isPositioning = hasMapPermission)
+        if (hasMapPermission && locationUpdates == null) locationUpdates = locationManager.locationUpdates().launchIn(viewModelScope)
     }
 
     /** Back from the system's location settings (the GPS dialog's action). */
     fun onLocationSettingsResult(result: ActivityResult) = updateState(isPositioning = hasMapPermission)
 
-    /** Moves the camera to the last known location. */
-    fun onCenterOnMyLocation() {
-        locationManager.locationUpdates().replayCache.lastOrNull()?.let { dispatch(GoToLocation(it, null)) }
-    }
+    /** The device's last known location (My location moves the camera there), else the map's default location. */
+    fun lastKnownLocation(): LatLng = locationManager.locationUpdates().replayCache.lastOrNull() ?: MapDefaults.DEFAULT_LOCATION
 
     /** ActionRefFunction kind 17: the legend. */
     fun onInfoClick() {
@@ -308,6 +311,17 @@ class IxvaDorViewModel2(
 
     /** ActionRefFunction kind 18. */
     fun onDismissLegendScreen() = updateState(showLegend = false)
+
+    /** The legend's way to the map-layer settings: the legend closes and the settings screen opens. */
+    fun onSettingsClick() {
+        onDismissLegendScreen()
+        dispatch(OpenSettingsScreenEvent)
+    }
+
+    /** MapCallbacks variant 1: the layers that the settings handed back, shown. */
+    fun onMapLayerSelected(setting: MapLayerSetting) {
+        MapCallbacks(1, this, IxvaDorViewModel2::class.java, "onMapLayerSelected", "", 0, 1)(setting)
+    }
 
     /** MapCallbacks variant 0: the tapped point, looked up. */
     fun onDropPinOnLocation(latLng: LatLng) {

@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import app.incident.MapLayerSetting
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -72,7 +73,6 @@ import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
-import kotlinx.coroutines.launch
 
 /** Google map layer showing the visible hazard markers and the selected location. */
 @Composable
@@ -181,14 +181,20 @@ fun MapScreen(
     }
 
     val state by viewModel.state.collectAsState()
+    // The map-layer settings hand their choice back on this entry under "setting_result_key"; the map takes it on its return.
+    val entry = navController.currentBackStackEntry
+    LaunchedEffect(entry) {
+        entry?.savedStateHandle?.remove<MapLayerSetting>("setting_result_key")?.let(viewModel::onMapLayerSelected)
+    }
 
     MapScreenContent(
         state = state,
         cameraPositionState = cameraPositionState,
         isPositioningAvailable = viewModel::isPositioningAvailable,
-        onCenterOnMyLocation = { viewModel.onCenterOnMyLocation() },
+        getLastKnownLocation = viewModel::lastKnownLocation,
         onInfoClick = viewModel::onInfoClick,
         onDismissLegendScreen = viewModel::onDismissLegendScreen,
+        onSettingsClick = viewModel::onSettingsClick,
         onListClick = { navController.navigateToHazardList(state) },
         onDropPinOnLocation = viewModel::onDropPinOnLocation,
         onPlaceDismissRequest = viewModel::onPlaceDismissRequest,
@@ -227,9 +233,10 @@ fun MapScreenContent(
     state: ViewState,
     cameraPositionState: CameraPositionState,
     isPositioningAvailable: () -> Boolean,
-    onCenterOnMyLocation: () -> Unit,
+    getLastKnownLocation: () -> LatLng,
     onInfoClick: () -> Unit,
     onDismissLegendScreen: () -> Unit,
+    onSettingsClick: () -> Unit,
     onListClick: () -> Unit,
     onDropPinOnLocation: (LatLng) -> Unit,
     onPlaceDismissRequest: () -> Unit,
@@ -244,7 +251,7 @@ fun MapScreenContent(
 ) {
     // Plain remember: the settings dialog closes on configuration change. The services dialog flag
     // in MapScreen survives it because it uses rememberSaveable.
-    var isPositioning by remember { mutableStateOf(false) }
+    val isPositioning = remember { mutableStateOf(false) }
     val cameraMoved = rememberSaveable { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
 
@@ -281,20 +288,9 @@ fun MapScreenContent(
                     ActionButtons(
                         onListClick = onListClick,
                         onInfoClick = onInfoClick,
-                        onMyLocationClick = {
-                            if (!isPositioningAvailable()) {
-                                isPositioning = true
-                            } else if (!state.isPositioningAvailable) {
-                                toast.show()
-                            } else {
-                                // The zoom runs in its own coroutine and is not awaited, so
-                                // onCenterOnMyLocation starts while the zoom is still animating.
-                                coroutineScope.launch {
-                                    cameraPositionState.animate(CameraUpdateFactory.zoomIn())
-                                }
-                                onCenterOnMyLocation()
-                            }
-                        }
+                        onMyLocationClick = GpsDialogAction(
+                            state, toast, isPositioningAvailable, coroutineScope, cameraPositionState, getLastKnownLocation, isPositioning
+                        )
                     )
                 }
 
@@ -343,16 +339,16 @@ fun MapScreenContent(
             onDismissRequest = onDismissLegendScreen,
             properties = DialogProperties()
         ) {
-            LegendScreen(onClose = onDismissLegendScreen)
+            LegendScreen(onClose = onDismissLegendScreen, onSettingsClick = onSettingsClick)
         }
     }
 
-    if (isPositioning) {
+    if (isPositioning.value) {
         GoToSettingsDialog(
-            onDismiss = { isPositioning = false },
+            onDismiss = { isPositioning.value = false },
             onConfirm = {
                 onGoToSettingsClick()
-                isPositioning = false
+                isPositioning.value = false
             }
         )
     }

@@ -7,10 +7,12 @@ import android.provider.Settings
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
+import navigation.UiState
 
 /** The incident map's and list's routes, and the details' route with its incident_id. */
 const val HAZARD_MAP_ROUTE = "hazard_map"
@@ -59,6 +61,9 @@ suspend fun handleMapEvents(
             MapEvent.LocationServicesDisabled -> isGpsDialogVisible.value = true
             // A generic notification's message, shown in its dialog over the map.
             is ShowNotificationDialog -> notificationMessage.value = event
+            // The other events (the settings screen, the location settings) as IxvaDorEventHandler handles them.
+            else -> IxvaDorEventHandler(UiState(navController as NavHostController), settingsLauncher, context, locationLauncher, cameraPositionState, padding, isGpsDialogVisible)
+                .emit(event)
         }
     }
 }

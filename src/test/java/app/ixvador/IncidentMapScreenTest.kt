@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.IconView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MapContents
 import com.google.maps.android.compose.rememberCameraPositionState
 import feed.IncidentFeed
@@ -27,14 +29,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 import testsupport.appComponent
-import testsupport.views
 import testsupport.await
+import testsupport.capAlert
+import testsupport.find
+import testsupport.giveFix
+import testsupport.launchMainScreen
+import testsupport.tap
+import testsupport.views
 
 /** The incident map screen as an activity's content, its view models from the app's DI, over a feed from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IncidentMapScreenTest {
     @get:Rule
-    val servers = ServerRule()
+    val servers = ServerRule(apiKey = "<REGISTER_DEVICE_API_KEY>")
 
     private val feedScope = CoroutineScope(Dispatchers.Default)
 
@@ -67,5 +74,31 @@ class IncidentMapScreenTest {
         row.performClick()
         await { navController.currentDestination?.route == INCIDENT_DETAILS_ROUTE }
         assertEquals("INC-1", navController.currentBackStackEntry!!.arguments!!.getString("incident_id"))
+    }
+
+    private fun MapContents.shownMarkers() = markers.map { it.position.latitude }
+
+    @Test
+    fun myLocationMovesTheCameraToTheFixOfTheMapsOwnRequest() {
+        val screen = launchMainScreen(servers).window.decorView
+        val map = screen.find { it.tag is MapContents }.tag as MapContents
+        giveFix(-34.72, 135.86)
+        tap(screen.find { (it as? IconView)?.name == "Filled.LocationOn" })
+        await { map.cameraPositionState.position.let { it.target == LatLng(-34.72, 135.86) && it.zoom == 9.2f } }
+    }
+
+    @Test
+    fun theLayerSettingsOpenFromTheLegendAndTheirChoiceHidesATypeOnTheMap() {
+        servers.file("majorIncidentsCAP.xml", "<feed xmlns=\"http://www.w3.org/2005/Atom\"><id>f</id><title>t</title><updated>2024-04-30T15:00:00+09:30</updated>" +
+            capAlert("INC-1", "Fire", "Incident", "COFFIN BAY", "-34.62,135.47") +
+            capAlert("INC-2", "Flood", "Incident", "MURRAY BRIDGE", "-35.12,139.27") + "</feed>")
+        val screen = launchMainScreen(servers).window.decorView
+        val map = { screen.find { it.tag is MapContents }.tag as MapContents }
+        await { map().shownMarkers() == listOf(-34.62, -35.12) }
+        tap(screen.find { (it as? IconView)?.name == "Outlined.Info" })
+        tap(screen.find { (it as? TextView)?.text == "Map layers" })
+        tap(screen.find { (it as? TextView)?.text == "[x] Fire" })
+        tap(screen.find { (it as? TextView)?.text == "Apply" })
+        await { map().shownMarkers() == listOf(-35.12) }
     }
 }

@@ -30,6 +30,42 @@ fun IncidentItemContent(
     index: Int
 ) {
     val incident = incidents[index]
+    val distanceText = incidentDistanceText(incident, sortBySelection)
+
+    // Category label, then ", ", then severity label.
+    val category = AppComposeHelpers.getStringResource(AppUtils.categoryLabelRes(incident.category)).plus(
+        ", ").plus(
+        AppComposeHelpers.getStringResource(AppUtils.severityLabelRes(incident.severity))
+    )
+    // Null values become empty, so the spoken text keeps every comma in place.
+    val center = incident.center ?: ""
+    val titleDescription = incident.title ?: ""
+    // Single spoken description for the whole row
+    val accessibilityText =
+        "$category, $center, $titleDescription, $distanceText ".lowercase(Locale.current.platformLocale)
+
+    // clearAndSetSemantics drops the children's semantics, so screen readers read only
+    // accessibilityText for the row. The click reads incidents[index] at the time of the click.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp)
+            .clickable { onItemSelected(incidents[index]) }
+            .clearAndSetSemantics { contentDescription = accessibilityText }
+    ) {
+        HostScreenKt.DashBoardItem(
+            modifier = null,
+            incident = incident,
+            distanceText = distanceText
+        )
+
+        HorizontalDivider()
+    }
+}
+
+/** A row's distance text, by the sort order: from the device, else from the closest watch zone. */
+@Composable
+fun incidentDistanceText(incident: IncidentListItem, sortBySelection: SortOption): String {
     val distanceText =
         when (sortBySelection) {
             // For these sorts, the distance from the start takes priority. The watch-zone distance
@@ -66,34 +102,5 @@ fun IncidentItemContent(
                 )
             }
         }
-
-    // Category label, then ", ", then severity label.
-    val category = AppComposeHelpers.getStringResource(AppUtils.categoryLabelRes(incident.category)).plus(
-        ", ").plus(
-        AppComposeHelpers.getStringResource(AppUtils.severityLabelRes(incident.severity))
-    )
-    // Null values become empty, so the spoken text keeps every comma in place.
-    val center = incident.center ?: ""
-    val titleDescription = incident.title ?: ""
-    // Single spoken description for the whole row
-    val accessibilityText =
-        "$category, $center, $titleDescription, $distanceText ".lowercase(Locale.current.platformLocale)
-
-    // clearAndSetSemantics drops the children's semantics, so screen readers read only
-    // accessibilityText for the row. The click reads incidents[index] at the time of the click.
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 12.dp)
-            .clickable { onItemSelected(incidents[index]) }
-            .clearAndSetSemantics { contentDescription = accessibilityText }
-    ) {
-        HostScreenKt.DashBoardItem(
-            modifier = null,
-            incident = incident,
-            distanceText = distanceText
-        )
-
-        HorizontalDivider()
-    }
+    return distanceText
 }
