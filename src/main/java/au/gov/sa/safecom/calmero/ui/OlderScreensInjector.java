@@ -5,7 +5,6 @@ import android.app.Application;
 import app.di2.AppComponent;
 
 import au.gov.sa.safecom.calmero.SaAlertApplication;
-import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase;
 import au.gov.sa.safecom.calmero.properties.LocalProperties;
 import au.gov.sa.safecom.calmero.repository.PriviNiaRepository;
 import au.gov.sa.safecom.calmero.services.InstanceIdService;
@@ -17,8 +16,6 @@ import au.gov.sa.safecom.calmero.ui.refreshview.RefreshFragment;
 import au.gov.sa.safecom.calmero.ui.refreshview.RefreshViewModel;
 
 import app.location.monitor.IncidentRefresher;
-
-import app.devices.DeviceApi;
 
 import app.shared.SharedStateHolder;
 import au.gov.sa.safecom.calmero.configuration.NeanderthalConfiguration;
@@ -48,15 +45,13 @@ public final class OlderScreensInjector {
         return (AppComponent) ((SaAlertApplication) application).a();
     }
 
-    /** The older versions' zones: those of the version-1 store, registered through the app's registration client. */
+    /** The older versions' zones: those of the app's store (version 3, RFS.db), registered through the app's registration client. */
     public static WatchZoneRepository watchZoneRepository(Application application) {
         return new WatchZoneRepository(zones(application), (SettingsStore) component(application).getSettingsStore().get());
     }
 
     private static app.ui.util2.PriviNiaRepository zones(Application application) {
-        AppComponent component = component(application);
-        PriviNiaDatabase store = PriviNiaDatabase.Companion.getDatabase(application);
-        return new app.ui.util2.PriviNiaRepository(store.priviNiaDao(), (DeviceApi) component.getPriviNiaRepository().get());
+        return AppComponent.Companion.providePriviNiaRepository(component(application));
     }
 
     /** The injector that the application gives dagger.android for the oldest services; the tab fragments use it too. */

@@ -5,15 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.di2.AppComponent
 import app.privinia.db.NamedZoneData
 import au.gov.sa.safecom.calmero.R
-import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase
 import au.gov.sa.safecom.calmero.properties.LocalProperties
 import au.gov.sa.safecom.calmero.ui.main.MainActivity
 import au.gov.sa.safecom.calmero.ui.splash.SplashActivity
 import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,17 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.ServerRule
+import testsupport.appComponent
 
-/** The older main screen opened from the splash, its minimum-version check, and the older watch-zone list. */
+/** The older main screen opened from the splash, its minimum-version check, and the older watch-zone list on the app's store. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMainScreenTest {
     @get:Rule
     val servers = ServerRule()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun forgetStore() = PriviNiaDatabase.setInstance(null)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -80,8 +77,9 @@ class LegacyMainScreenTest {
     }
 
     @Test
-    fun theWatchZoneListShowsTheStoredZonesAndDeletesOneOnConfirm() {
-        val dao = OlderScreensInjector.watchZoneRepository(app).zones.dao
+    fun theWatchZoneListShowsTheZonesOfTheAppsStoreAndDeletesOneOnConfirm() {
+        // The app's store (version 3) makes RFS.db; the older list opens the same file.
+        val dao = AppComponent.providePriviNiaRepository(appComponent()).dao
         runBlocking { dao.insertPriviNia(NamedZoneData(0, "Home", "1 King William St", -34.93f, 138.6f, 5f, true, true, true, true, true, true)) }
         val activity = Robolectric.buildActivity(PriviNiaListActivity::class.java).setup().get()
         val count = activity.findViewById<TextView>(R.id.count_label)

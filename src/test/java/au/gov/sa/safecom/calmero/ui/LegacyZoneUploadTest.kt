@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.privinia.db.NamedZoneData
-import au.gov.sa.safecom.calmero.data.rennezo.PriviNiaDatabase
 import au.gov.sa.safecom.calmero.properties.LocalProperties
 import au.gov.sa.safecom.calmero.services.InstanceIdService
 import au.gov.sa.safecom.calmero.services.MessagingService
@@ -20,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 
-/** The older services and worker send the zones of the version-1 store to the registration server; the older messaging service posts its pushes. */
+/** The older services and worker send the zones of the app's store to the registration server; the older messaging service posts its pushes. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyZoneUploadTest {
     @get:Rule
@@ -42,15 +40,12 @@ class LegacyZoneUploadTest {
 
     private fun worker() = UploadRenneZoWorker(OlderScreensInjector.watchZoneRepository(app), app, WorkerParameters(UUID.randomUUID(), 0))
 
-    @After
-    fun forgetStore() = PriviNiaDatabase.setInstance(null)
-
     @Test
     fun theWorkerRegistersTheStoredZonesWithEveryWarning() {
         val worker = worker()
-        val dao = PriviNiaDatabase.getInstance().priviNiaDao()
+        val dao = OlderScreensInjector.watchZoneRepository(app).zones.dao
         val id = runBlocking {
-            dao.insertPriviNia(NamedZoneData(0, "Home", "1 King William St", -34.93f, 138.6f, 5f, false, false, false, false, false, false))
+            dao.insertPriviNia(NamedZoneData(0, "Home", "1 King William St", -34.93f, 138.6f, 5f, true, true, true, true, true, true))
         }
         assertEquals("1 King William St", runBlocking { dao.getPriviNiaById(id) }.address)
 

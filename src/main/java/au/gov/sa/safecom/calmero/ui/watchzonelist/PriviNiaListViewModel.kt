@@ -19,7 +19,7 @@ import model.WatchZone
 import repository.WatchZoneRepository
 
 /**
- * The older watch-zone list: the zones of the version-1 store with their distance from the device,
+ * The older watch-zone list: the zones of the app's store with their distance from the device,
  * their count, and the add, open and delete actions.
  */
 class PriviNiaListViewModel(private val repository: WatchZoneRepository) : ViewModel() {
