@@ -3,6 +3,8 @@ package run
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -28,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import server.StandInServer
 import testsupport.PushHost
 
@@ -40,9 +45,11 @@ import testsupport.PushHost
  * on the first one opens; -Dtap lists steps (separated by ';'), printing the screen after each: a text,
  * description or name to tap (text#2 for the second view that shows it), key:Back, long:lat,lng (a
  * long-press on the map there), type:field=text (a field by its hint or label, or #N) and location:lat,lng
- * (the device moves). Skipped unless -Dfeed is given.
+ * (the device moves). The device's geocoder answers from the feed folder's places.csv (PlaceList). Skipped unless
+ * -Dfeed is given.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlaceList::class])
 class StartApp {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -156,7 +163,7 @@ class StartApp {
 
     private fun latLng(point: String) = point.split(',').let { LatLng(it[0].trim().toDouble(), it[1].trim().toDouble()) }
 
-    /** Lets the main thread and the app's network calls run until the screen stays the same for a while. */
+    /** Lets the main thread and the app's network calls run until the screen stays the same for a second (longer than the search's debounce). */
     private fun settle(activity: Activity) {
         var last = ""
         var same = 0
@@ -166,7 +173,7 @@ class StartApp {
             val now = texts(activity.window.decorView, 0).joinToString("\n")
             same = if (now == last) same + 1 else 0
             last = now
-            if (same >= 10) return
+            if (same >= 20) return
             Thread.sleep(20)
         }
     }
@@ -214,4 +221,33 @@ class StartApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) lines += texts(view.getChildAt(i), depth + if (own != null) 1 else 0)
         return lines
     }
+}
+
+/**
+ * The device's geocoder under the start command: the places of places.csv in the -Dfeed folder (name, latitude,
+ * longitude, one a line). A name search finds the places whose names hold the text; a look-up of a point finds the
+ * nearest places first.
+ */
+@Implements(Geocoder::class)
+class PlaceList {
+    private val places: List<Address> by lazy {
+        File(System.getProperty("feed"), "places.csv").readLines().filter { it.isNotBlank() }.map { line ->
+            val (name, lat, lng) = line.split(',').map { it.trim() }
+            Address(java.util.Locale.getDefault()).apply {
+                featureName = name
+                setAddressLine(0, name)
+                latitude = lat.toDouble()
+                longitude = lng.toDouble()
+            }
+        }
+    }
+
+    @Implementation
+    fun getFromLocationName(name: String, maxResults: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(places.filter { it.featureName.contains(name.trim(), ignoreCase = true) }.take(maxResults))
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.sortedBy { place ->
+        FloatArray(1).also { Location.distanceBetween(latitude, longitude, place.latitude, place.longitude, it) }[0]
+    }.take(maxResults)
 }

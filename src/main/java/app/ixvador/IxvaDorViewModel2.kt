@@ -3,6 +3,7 @@ package app.ixvador
 import au.gov.sa.safecom.calmero.domain.model.IncidentType
 import au.gov.sa.safecom.calmero.domain.model.MapSetting
 import au.gov.sa.safecom.calmero.domain.model.LiveIncidents
+import au.gov.sa.safecom.calmero.domain.model.Place
 import au.gov.sa.safecom.calmero.domain.model.PriviNia
 import au.gov.sa.safecom.calmero.domain.model.Severity
 
@@ -312,6 +313,11 @@ class IxvaDorViewModel2(
     /** MapCallbacks variant 0: the tapped point, looked up. */
     fun onDropPinOnLocation(latLng: LatLng) {
         MapCallbacks(1, this, IxvaDorViewModel2::class.java, "onDropPinOnLocation", "", 0, 0)(latLng)
+    }
+
+    /** MapCallbacks' place branch: the place chosen on the search screen. */
+    fun onSearchPlaceSelected(place: Place) {
+        MapCallbacks(1, this, IxvaDorViewModel2::class.java, "onSearchPlaceSelected", "", 0, 2)(place)
     }
 
     /** ActionRefFunction kind 19. */

@@ -61,6 +61,7 @@ import app.ui.permission.GoToSettingsDialog
 import app.ui.util.dpToPx
 import ui.LocationServicesDialog
 import app.ui.widgets.SelectedPlaceSheet
+import au.gov.sa.safecom.calmero.domain.model.Place
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -178,6 +179,13 @@ fun MapScreen(
             showLocationServicesDialog,
             notificationMessage
         )
+    }
+
+    // A place chosen on the search screen comes back on this entry under "place_result_key".
+    val results = navController.currentBackStackEntry?.savedStateHandle
+    val searchedPlace = results?.get<Place>("place_result_key")
+    LaunchedEffect(searchedPlace) {
+        searchedPlace?.let { viewModel.onSearchPlaceSelected(it); results.remove<Place>("place_result_key") }
     }
 
     val state by viewModel.state.collectAsState()
