@@ -3,7 +3,9 @@ package testsupport
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import app.location.monitor.LocationMonitor
 import au.gov.sa.safecom.calmero.ui.feature.hostactivity.MainActivity
+import com.google.android.gms.maps.model.LatLng
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,4 +25,6 @@ fun giveFix(latitude: Double, longitude: Double) {
     val location = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
     await { location.locationUpdateListeners.isNotEmpty() }
     location.simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
+    // The app's location monitor hands the fix on from another thread.
+    await { (appComponent().appContextHolder.get() as LocationMonitor).locationUpdates().replayCache.lastOrNull() == LatLng(latitude, longitude) }
 }

@@ -181,19 +181,15 @@ fun MapScreen(
         )
     }
 
-    // A place chosen on the search screen comes back on this entry under "place_result_key".
-    val results = navController.currentBackStackEntry?.savedStateHandle
-    val searchedPlace = results?.get<Place>("place_result_key")
-    LaunchedEffect(searchedPlace) {
-        searchedPlace?.let { viewModel.onSearchPlaceSelected(it); results.remove<Place>("place_result_key") }
+    // The search and the map-layer settings hand their results back on this entry ("place_result_key",
+    // "setting_result_key"); the map takes them on its return.
+    val entry = navController.currentBackStackEntry
+    LaunchedEffect(entry) {
+        entry?.savedStateHandle?.remove<Place>("place_result_key")?.let(viewModel::onSearchPlaceSelected)
+        entry?.savedStateHandle?.remove<MapLayerSetting>("setting_result_key")?.let(viewModel::onMapLayerSelected)
     }
 
     val state by viewModel.state.collectAsState()
-    // The map-layer settings hand their choice back on this entry under "setting_result_key"; the map takes it on its return.
-    val entry = navController.currentBackStackEntry
-    LaunchedEffect(entry) {
-        entry?.savedStateHandle?.remove<MapLayerSetting>("setting_result_key")?.let(viewModel::onMapLayerSelected)
-    }
 
     MapScreenContent(
         state = state,
