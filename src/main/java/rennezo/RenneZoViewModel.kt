@@ -3,6 +3,7 @@ package rennezo
 import adapter.ServiceAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.location.LocationDefaults
 import app.ui.util2.PriviNiaRepository
 import app.rennezo.NavigateToManagePriviNiaScreen
 import feed.ContextRepository
@@ -24,7 +25,7 @@ class RenneZoViewModel(
 
     private val addRequests = MutableSharedFlow<NavigateToManagePriviNiaScreen>()
 
-    /** The centre of each zone that the user asks to add: the device's latest known location. */
+    /** The centre of each zone that the user asks to add. */
     val navigationEvents: SharedFlow<NavigateToManagePriviNiaScreen> get() = addRequests
 
     init {
@@ -40,9 +41,9 @@ class RenneZoViewModel(
         }
     }
 
-    /** Asks to add a zone around the latest known location; nothing happens before a location is known. */
+    /** Asks to add a zone around the device's latest known location when location can be used, else around the default location (as LocationDialogAction does). */
     fun onAddPriviNia() {
-        val location = locations.locationUpdates().replayCache.lastOrNull() ?: return
+        val location = locations.locationUpdates().replayCache.lastOrNull()?.takeIf { locations.isLocationEnabled() } ?: LocationDefaults.DEFAULT_LOCATION
         viewModelScope.launch { addRequests.emit(NavigateToManagePriviNiaScreen(location)) }
     }
 }

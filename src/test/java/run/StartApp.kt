@@ -87,8 +87,12 @@ class StartApp {
                 }
                 show("open $target", activity)
             }
+            val shown = arrayListOf(activity)
             System.getProperty("tap")?.split(';')?.filter { it.isNotBlank() }?.forEach { step ->
-                show(step(activity, step.trim()), activity)
+                val title = step(activity, step.trim())
+                settle(activity)
+                activity = follow(activity, shown)
+                show(title, activity)
             }
         } finally {
             System.clearProperty(NeanderthalConfiguration.SERVER_PROPERTY)
@@ -123,6 +127,19 @@ class StartApp {
             }
         }
         return step
+    }
+
+    /**
+     * What the screen is after a step, as the device shows it: an activity of this app that [activity] started (an
+     * intent for another app is only printed), else the one below it when it finished, else [activity]; [shown] is the stack.
+     */
+    private fun follow(activity: Activity, shown: ArrayList<Activity>): Activity {
+        val next = shadowOf(activity).nextStartedActivity
+        val target = next?.let { app.packageManager.resolveActivity(it, 0)?.activityInfo }?.takeIf { it.packageName == app.packageName }
+        if (next != null && target == null) println("== the app opens $next")
+        if (target != null) return start(target.name, next).also { shown += it }
+        if (activity.isFinishing && shown.size > 1) shown.removeAt(shown.size - 1)
+        return shown.last()
     }
 
     @Suppress("UNCHECKED_CAST")

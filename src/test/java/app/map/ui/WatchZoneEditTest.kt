@@ -53,6 +53,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rennezo.RenneZoViewModel
+import com.google.maps.android.compose.MapContents
+import testsupport.find
+import testsupport.launchMainScreen
+import testsupport.tap
+import app.map.MapDefaults
 import server.StandInServer
 import testsupport.ServerRule
 import testsupport.appComponent
@@ -202,6 +207,17 @@ class WatchZoneEditTest {
         // A tap on a row opens that zone on the manage-zone route.
         activity.tap("Zone 3")
         assertEquals(stored().single { it.nickName == "Zone 3" }.id.toString(), nav.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
+    fun theListsAddWithNoFixOpensTheEditorAroundTheDefaultLocation() {
+        val screen = launchMainScreen(servers).window.decorView
+        tap(screen.find { (it as? TextView)?.text == "Watch zones" })
+        screen.find { (it as? TextView)?.text == "No watch zones yet" }
+        tap(screen.find { (it as? TextView)?.text == "Add watch zone" })
+        screen.find { (it as? TextView)?.text == "Watch zone name" }
+        val editor = screen.find { it.tag is MapContents }.tag as MapContents
+        assertEquals(MapDefaults.DEFAULT_LOCATION, editor.cameraPositionState.position.target)
     }
 
     /** The edit screen as activity content, its callbacks handed to the view model as the manage-zone route hands them. */
