@@ -152,6 +152,8 @@ class StartApp {
     private val locationManager get() = app.getSystemService(LocationManager::class.java)
 
     private fun moveTo(point: String) {
+        // A move takes a minute, so the location requests (one fix a minute at most) take the new fix.
+        if (location != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         location = latLng(point)
         served.clear()
         shadowOf(locationManager).setLocationEnabled(true)
