@@ -67,6 +67,7 @@ class StartApp {
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
             var activity = start(launcher, launch)
+            val shown = arrayListOf(activity)
             show("launcher $launcher", activity)
             System.getProperty("push")?.takeIf { it.isNotBlank() }?.let { push ->
                 val data = push.split(';').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
@@ -75,7 +76,7 @@ class StartApp {
                 posted.forEach { println(PushHost.describe(it)) }
                 posted.firstOrNull()?.let { notification ->
                     val tap = PushHost.tap(notification)
-                    activity = start(tap.component?.className ?: launcher, tap)
+                    activity = start(tap.component?.className ?: launcher, tap).also { shown += it }
                     show("tap the notification", activity)
                 }
             }
@@ -84,10 +85,9 @@ class StartApp {
                     start(launcher, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName))
                 } else {
                     start(target, Intent().setClassName(app.packageName, target))
-                }
+                }.also { shown += it }
                 show("open $target", activity)
             }
-            val shown = arrayListOf(activity)
             System.getProperty("tap")?.split(';')?.filter { it.isNotBlank() }?.forEach { step ->
                 val title = step(activity, step.trim())
                 settle(activity)
