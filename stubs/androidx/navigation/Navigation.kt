@@ -206,6 +206,9 @@ class NavBackStackEntry(
 
     val savedStateHandle: SavedStateHandle = SavedStateHandle(argumentMap())
 
+    /** What its destination's content keeps while the entry is on the stack (maps-compose's camera, by its place in the content). */
+    val saved = HashMap<Int, Any>()
+
     /** The view models of the app's DI, with this entry's arguments as their saved state. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = context?.let { HiltViewModelFactory.createInternal(it, arguments, ViewModelProvider.NewInstanceFactory()) }

@@ -2,6 +2,8 @@ package run
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -12,10 +14,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.material3.SliderBar
 import androidx.compose.ui.platform.IconView
 import au.gov.sa.safecom.calmero.configuration.NeanderthalConfiguration
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MapContents
 import com.google.maps.android.compose.MarkerData
@@ -33,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import testsupport.PushHost
 
@@ -44,9 +52,10 @@ import testsupport.PushHost
  * messaging service as the push host does, printing the notifications posted and then opening what a tap
  * on the first one opens; -Dtap lists steps (separated by ';'), printing the screen after each: a text,
  * description or name to tap (text#2 for the second view that shows it), key:Back, long:lat,lng (a
- * long-press on the map there), type:field=text (a field by its hint or label, or #N) and location:lat,lng
- * (the device moves). The device's geocoder answers from the feed folder's places.csv (PlaceList). Skipped unless
- * -Dfeed is given.
+ * long-press on the map there), type:field=text (a field by its hint or label, or #N), slide:value (the first
+ * slider, dragged) and location:lat,lng (the device moves). The activities that the app opens and finishes are followed
+ * as on a device, with their results; dialogs and toasts are printed with the screen. The device's geocoder answers
+ * from the feed folder's places.csv (PlaceList). Skipped unless -Dfeed is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlaceList::class])
@@ -66,9 +75,8 @@ class StartApp {
             }
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name
-            var activity = start(launcher, launch)
-            val shown = arrayListOf(activity)
-            show("launcher $launcher", activity)
+            open(launcher, launch)
+            show("launcher $launcher")
             System.getProperty("push")?.takeIf { it.isNotBlank() }?.let { push ->
                 val data = push.split(';').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
                 val posted = PushHost.deliver(data)
@@ -76,23 +84,21 @@ class StartApp {
                 posted.forEach { println(PushHost.describe(it)) }
                 posted.firstOrNull()?.let { notification ->
                     val tap = PushHost.tap(notification)
-                    activity = start(tap.component?.className ?: launcher, tap).also { shown += it }
-                    show("tap the notification", activity)
+                    open(tap.component?.className ?: launcher, tap)
+                    show("tap the notification")
                 }
             }
             System.getProperty("open")?.takeIf { it.isNotBlank() }?.let { target ->
-                activity = if (target.contains("://")) {
-                    start(launcher, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName))
+                if (target.contains("://")) {
+                    open(launcher, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName))
                 } else {
-                    start(target, Intent().setClassName(app.packageName, target))
-                }.also { shown += it }
-                show("open $target", activity)
+                    open(target, Intent().setClassName(app.packageName, target))
+                }
+                show("open $target")
             }
             System.getProperty("tap")?.split(';')?.filter { it.isNotBlank() }?.forEach { step ->
-                val title = step(activity, step.trim())
-                settle(activity)
-                activity = follow(activity, shown)
-                show(title, activity)
+                val title = step(step.trim())
+                show(title)
             }
         } finally {
             System.clearProperty(NeanderthalConfiguration.SERVER_PROPERTY)
@@ -101,26 +107,33 @@ class StartApp {
     }
 
     /** Does one -Dtap step; returns the title of the screen that follows it. */
-    private fun step(activity: Activity, step: String): String {
-        val root = activity.window.decorView
+    private fun step(step: String): String {
+        val all = roots().reversed().flatMap { views(it) }
         when {
-            step == "key:Back" -> @Suppress("DEPRECATION") activity.onBackPressed()
+            step == "key:Back" -> dialogs().lastOrNull()?.let { if (shadowOf(it).isCancelable) it.cancel() } ?: @Suppress("DEPRECATION") top.onBackPressed()
             step.startsWith("location:") -> moveTo(step.substringAfter(':'))
             step.startsWith("long:") -> {
-                val map = views(root).firstOrNull { it.tag is MapContents } ?: return "$step: no map is shown"
+                val map = all.firstOrNull { it.tag is MapContents } ?: return "$step: no map is shown"
                 val callback = (map.tag as MapContents).onMapLongClick ?: return "$step: the map takes no long-press"
                 callback(latLng(step.substringAfter(':')))
             }
             step.startsWith("type:") -> {
                 val name = step.substringAfter(':').substringBefore('=')
-                val fields = views(root).filterIsInstance<EditText>().filter { it.visibility == View.VISIBLE }
-                val field = fields.withIndex().firstOrNull { (i, f) -> fieldName(f, i) == name }?.value ?: return "$step: no field is named so"
+                val fields = all.filterIsInstance<EditText>()
+                val field = fields.withIndex().firstOrNull { (i, f) -> fieldName(f, i) == name || "#${i + 1}" == name }?.value ?: return "$step: no field is named so"
                 field.setText(step.substringAfter('='))
+            }
+            step.startsWith("slide:") -> {
+                // as a drag does: the value changes, then the drag ends
+                val bar = all.filterIsInstance<SliderBar>().firstOrNull() ?: return "$step: no slider is shown"
+                val range = bar.valueRange
+                bar.progress = Math.round((step.substringAfter(':').toFloat() - range.start) / (range.endInclusive - range.start) * bar.max)
+                shadowOf(bar).onSeekBarChangeListener.run { onStartTrackingTouch(bar); onProgressChanged(bar, bar.progress, true); onStopTrackingTouch(bar) }
             }
             else -> {
                 val text = step.substringBeforeLast('#').takeIf { step.substringAfterLast('#', "").toIntOrNull() != null } ?: step
                 val nth = if (text == step) 1 else step.substringAfterLast('#').toInt()
-                val view = views(root).filter { label(it) == text }.getOrNull(nth - 1) ?: return "tap \"$step\": no view shows it"
+                val view = all.filter { label(it) == text }.getOrNull(nth - 1) ?: return "tap \"$step\": no view shows it"
                 val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
                 target?.performClick()
                 return "tap \"$step\"" + if (target == null) " (nothing there is tappable)" else ""
@@ -129,22 +142,48 @@ class StartApp {
         return step
     }
 
-    /**
-     * What the screen is after a step, as the device shows it: an activity of this app that [activity] started (an
-     * intent for another app is only printed), else the one below it when it finished, else [activity]; [shown] is the stack.
-     */
-    private fun follow(activity: Activity, shown: ArrayList<Activity>): Activity {
-        val next = shadowOf(activity).nextStartedActivity
-        val target = next?.let { app.packageManager.resolveActivity(it, 0)?.activityInfo }?.takeIf { it.packageName == app.packageName }
-        if (next != null && target == null) println("== the app opens $next")
-        if (target != null) return start(target.name, next).also { shown += it }
-        if (activity.isFinishing && shown.size > 1) shown.removeAt(shown.size - 1)
-        return shown.last()
+    /** An activity on the screen's stack: its controller, and the intent and request code (-1: no result asked) it was started with, by [caller]. */
+    private class Shown(val controller: ActivityController<out Activity>, val caller: Shown?, val intent: Intent, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
     }
 
+    private val stack = ArrayList<Shown>()
+    private val top: Activity get() = stack.last().activity
+
+    /** Starts an activity over the one on top, which pauses and stops as it does on a device. */
     @Suppress("UNCHECKED_CAST")
-    private fun start(className: String, intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent).setup().get()
+    private fun open(className: String, intent: Intent, requestCode: Int = -1) {
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        stack += Shown(Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent), below, intent, requestCode)
+        stack.last().controller.setup()
+        below?.controller?.stop()
+    }
+
+    /**
+     * Brings the stack to what the device shows: each activity of this app that the app started goes on top (an intent for
+     * another app is only printed), and each one that finished leaves it, handing its result to the one that asked for it.
+     */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(top).nextStartedActivityForResult
+            if (next != null) {
+                shadowOf(top).nextStartedActivity
+                val target = app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+                if (target == null) println("== the app opens ${next.intent}") else open(target.name, next.intent, next.requestCode)
+                continue
+            }
+            val i = stack.indexOfLast { it.activity.isFinishing }.takeIf { it >= 0 && stack.size > 1 } ?: return
+            val done = stack.removeAt(i)
+            val onTop = i == stack.size
+            if (onTop) done.controller.pause()
+            val caller = done.caller?.takeIf { it in stack && done.requestCode >= 0 }
+            if (onTop) stack.last().controller.restart()
+            caller?.let { shadowOf(it.activity).receiveResult(done.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent) }
+            if (onTop) stack.last().controller.resume()
+            (if (onTop) done.controller.stop() else done.controller).destroy()
+        }
+    }
 
     // ---- the device's location: the last known fix of its providers, and a fix for each request, also those made later
     private var location: LatLng? = null
@@ -180,16 +219,19 @@ class StartApp {
         served.addAll(listeners)
     }
 
+    private fun point(at: LatLng) = "%.4f,%.4f".format(java.util.Locale.ROOT, at.latitude, at.longitude)
+
     private fun latLng(point: String) = point.split(',').let { LatLng(it[0].trim().toDouble(), it[1].trim().toDouble()) }
 
     /** Lets the main thread and the app's network calls run until the screen stays the same for a second (longer than the search's debounce). */
-    private fun settle(activity: Activity) {
+    private fun settle() {
         var last = ""
         var same = 0
         repeat(300) {
             giveFixes()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val now = texts(activity.window.decorView, 0).joinToString("\n")
+            follow()
+            val now = roots().flatMap { texts(it, 0) }.joinToString("\n")
             same = if (now == last) same + 1 else 0
             last = now
             if (same >= 20) return
@@ -197,11 +239,24 @@ class StartApp {
         }
     }
 
-    private fun show(title: String, activity: Activity) {
-        settle(activity)
-        println("== $title: ${activity.javaClass.name}" + if (activity.isFinishing) " (finished)" else "")
-        texts(activity.window.decorView, 0).forEach(::println)
+    private var toasts = 0
+
+    /** Prints the activity on top with its dialogs, and a toast shown since the last screen. */
+    private fun show(title: String) {
+        settle()
+        println("== $title: ${top.javaClass.name}" + if (top.isFinishing) " (finished)" else "")
+        roots().forEachIndexed { i, root -> if (i > 0) println("-- dialog"); texts(root, 0).forEach(::println) }
+        if (ShadowToast.shownToastCount() > toasts) println("-- toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
     }
+
+    /** The dialogs of the activity on top that are showing, the latest last. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+    }
+
+    /** The windows on the screen: the activity on top, then its dialogs. */
+    private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
 
     private fun views(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
@@ -213,7 +268,7 @@ class StartApp {
         view is TextView && view.text.isNotEmpty() -> view.text.toString()
         !view.contentDescription.isNullOrEmpty() -> view.contentDescription.toString()
         view.isClickable && views(view).none { (it is TextView && it.text.isNotEmpty()) || !it.contentDescription.isNullOrEmpty() } ->
-            (view.tag as? MarkerData)?.position?.let { "marker %.4f,%.4f".format(java.util.Locale.ROOT, it.latitude, it.longitude) }
+            (view.tag as? MarkerData)?.position?.let { "marker ${point(it)}" }
                 ?: views(view).firstNotNullOfOrNull { (it as? IconView)?.name }
         else -> null
     }
@@ -230,16 +285,24 @@ class StartApp {
     private fun texts(view: View, depth: Int): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when {
-            view is EditText -> "[field ${fieldName(view, views(view.rootView).filterIsInstance<EditText>().indexOf(view))}] ${view.text}"
+            view is EditText -> "[field ${fieldName(view, roots().reversed().flatMap { views(it) }.filterIsInstance<EditText>().indexOf(view))}] ${view.text}"
             view.tag is MapContents -> (view.tag as MapContents).cameraPositionState.position.let {
-                "[map at %.4f,%.4f, zoom %.1f]".format(java.util.Locale.ROOT, it.target.latitude, it.target.longitude, it.zoom)
+                "[map at ${point(it.target)}, zoom %.1f]".format(java.util.Locale.ROOT, it.zoom)
             }
+            view is SliderBar -> "[slider ${view.value}]"
+            view is WebView -> "[web page ${shadowOf(view).lastLoadedUrl}]"
+            view is MapView -> view.map.cameraPosition.let { "[map at ${point(it.target)}, zoom %.1f]".format(java.util.Locale.ROOT, it.zoom) }
             view is TextView && view.text.isNotEmpty() -> view.text.toString()
             !view.contentDescription.isNullOrEmpty() -> "(${view.contentDescription})"
             else -> label(view)?.let { "<$it>" }
         }
         val lines = ArrayList<String>()
         if (own != null) lines += "  ".repeat(depth) + own + if (view.isClickable) " [tap]" else ""
+        if (view is MapView) {
+            // the older map's markers and circles, kept as data by the map (no listener of the app takes a tap on them)
+            view.map.markers.filter { it.isVisible }.forEach { lines += "  ".repeat(depth + 1) + "<marker ${point(it.position)}>" + (it.title?.let { t -> " $t" } ?: "") }
+            view.map.circles.filter { it.center != null }.forEach { lines += "  ".repeat(depth + 1) + "(circle at ${point(it.center!!)}, radius %.0f m)".format(java.util.Locale.ROOT, it.radius) }
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) lines += texts(view.getChildAt(i), depth + if (own != null) 1 else 0)
         return lines
     }

@@ -19,7 +19,7 @@ fun Slider(
     val composer = currentComposer
     val start = valueRange.start
     val span = valueRange.endInclusive - start
-    val bar = android.widget.SeekBar(composer.context)
+    val bar = SliderBar(composer.context, valueRange)
     bar.max = if (steps > 0) steps + 1 else 1000
     bar.progress = if (span > 0f) Math.round((value.coerceIn(valueRange) - start) / span * bar.max) else 0
     bar.isEnabled = enabled
@@ -32,4 +32,9 @@ fun Slider(
     })
     applyModifier(bar, modifier, composer)
     composer.addView(bar)
+}
+
+/** The slider's bar: a SeekBar that knows the range of values that it spans. */
+class SliderBar(context: android.content.Context, val valueRange: ClosedFloatingPointRange<Float>) : android.widget.SeekBar(context) {
+    val value: Float get() = valueRange.start + (valueRange.endInclusive - valueRange.start) * progress / max
 }

@@ -42,6 +42,12 @@ open class ViewPager(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         listeners += listener
     }
 
+    /** A page's view comes in when its fragment makes it: only the current page is shown. */
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        show()
+    }
+
     private fun show() {
         pages.forEachIndexed { index, page -> page.view?.visibility = if (index == currentItem) View.VISIBLE else View.GONE }
     }

@@ -93,24 +93,12 @@ object AppComposeHelpers {
 
     // ---- what app/map/ui/ValueChangeContent names: the watch zone's radius slider
     /**
-     * PriviNiaSizeSlider(value, onValueChange, modifier): a SeekBar in whole kilometres. The tree gives no range, so it spans
+     * PriviNiaSizeSlider(value, onValueChange, modifier): a Slider in whole kilometres. The tree gives no range, so it spans
      * the zone radii that the code uses (a new zone's 5 km, PriviNia.mock's 10 km) from 1 km up.
      */
     @JvmStatic
-    fun PriviNiaSizeSlider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.compose.ui.Modifier) {
-        val composer = androidx.compose.runtime.currentComposer
-        val bar = android.widget.SeekBar(composer.context)
-        bar.min = 1
-        bar.max = 10
-        bar.progress = Math.round(value)
-        bar.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) = onValueChange(progress.toFloat())
-            override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: android.widget.SeekBar) {}
-        })
-        androidx.compose.ui.platform.applyModifier(bar, modifier, composer)
-        composer.addView(bar)
-    }
+    fun PriviNiaSizeSlider(value: Float, onValueChange: (Float) -> Unit, modifier: androidx.compose.ui.Modifier) =
+        androidx.compose.material3.Slider(value, onValueChange, modifier, valueRange = 1f..10f, steps = 8)
 
     /** The app's chip: its text, described for screen readers by [contentDescription] (colours are not drawn here). */
     @JvmStatic

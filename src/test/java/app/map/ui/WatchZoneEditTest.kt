@@ -276,7 +276,7 @@ class WatchZoneEditTest {
         val vm = hiltViewModel<PriviNiaEditViewModel>(nav.currentBackStackEntry!!)
         await { vm.uiState.value.center != null }
         (views(activity.window.decorView).first { it is EditText } as EditText).setText("Home")
-        (views(activity.window.decorView).first { it is SeekBar } as SeekBar).progress = 8
+        (views(activity.window.decorView).first { it is SeekBar } as SeekBar).let { shadowOf(it).onSeekBarChangeListener.onProgressChanged(it, 7, true) }
         activity.tap(activity.getString(R.string.watch_zones_add))
         await { activity.getString(R.string.error_no_connection) in texts(activity.window.decorView) }
 

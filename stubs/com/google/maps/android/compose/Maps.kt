@@ -1,4 +1,4 @@
-// Stand-in for maps-compose: the map holds its camera, markers, shapes and click callbacks as data and draws nothing; a marker is a view with its title and its data.
+// Stand-in for maps-compose: the map holds its camera (kept with its navigation entry), markers, shapes and click callbacks as data and draws nothing; a marker is a view with its title and its data.
 package com.google.maps.android.compose
 
 import android.view.View
@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.applyModifier
 import androidx.compose.ui.platform.emitLayout
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
@@ -21,8 +23,12 @@ annotation class GoogleMapComposable
 
 typealias CameraPositionState = app.maps.MapCameraState
 
-fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
-    remember { CameraPositionState().apply(init) }
+/** Saveable, as in maps-compose: in a navigation entry it is kept while the entry is on the back stack, so the map comes back where it was left. */
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState {
+    val saved = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.saved
+    val key = currentComposer.compoundKeyHash
+    return remember { saved?.get(key) as? CameraPositionState ?: CameraPositionState().apply(init).also { saved?.put(key, it) } }
+}
 
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) : camera.CameraUpdate {
     private val state = mutableStateOf(position)
