@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -11,6 +12,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.net.Uri
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,14 +43,15 @@ import org.robolectric.annotation.Implements
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import server.StandInServer
 import testsupport.PushHost
 
 /**
  * The start command (README): runs the app under Robolectric as a launcher tap does, with the
  * server stand-in on the folder given as -Dfeed, and prints what the screen shows. -Dlocation gives the
- * device a location (lat,lng) and the location permission; -Dopen names an activity class or a deep link
- * to open next; -Dpush gives a data message's keys (key=value, separated by ';') to deliver to the
+ * device a location (lat,lng) and the location permission; -Dopen names activity classes or deep links
+ * (separated by ';') to open next, one over the other; -Dpush gives a data message's keys (key=value, separated by ';') to deliver to the
  * messaging service as the push host does, printing the notifications posted and then opening what a tap
  * on the first one opens; -Dtap lists steps (separated by ';'), printing the screen after each: a text,
  * description or name to tap (text#2 for the second view that shows it), key:Back, long:lat,lng (a
@@ -58,7 +61,7 @@ import testsupport.PushHost
  * from the feed folder's places.csv (PlaceList). Skipped unless -Dfeed is given.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaceList::class])
+@Config(shadows = [PlaceList::class, TaskUp::class])
 class StartApp {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -68,6 +71,7 @@ class StartApp {
         assumeTrue("no -Dfeed folder given", feed != null)
         val server = StandInServer(File(feed!!), 0, "<REGISTER_DEVICE_API_KEY>").start()
         System.setProperty(NeanderthalConfiguration.SERVER_PROPERTY, server.baseUrl)
+        TaskUp.handler = ::navigateUp
         try {
             System.getProperty("location")?.takeIf { it.isNotBlank() }?.let { point ->
                 shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -88,7 +92,7 @@ class StartApp {
                     show("tap the notification")
                 }
             }
-            System.getProperty("open")?.takeIf { it.isNotBlank() }?.let { target ->
+            System.getProperty("open")?.split(';')?.filter { it.isNotBlank() }?.forEach { target ->
                 if (target.contains("://")) {
                     open(launcher, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName))
                 } else {
@@ -145,6 +149,9 @@ class StartApp {
     /** An activity on the screen's stack: its controller, and the intent and request code (-1: no result asked) it was started with, by [caller]. */
     private class Shown(val controller: ActivityController<out Activity>, val caller: Shown?, val intent: Intent, val requestCode: Int) {
         val activity: Activity get() = controller.get()
+
+        /** An intent that Up hands it, taken when it comes back on top. */
+        var newIntent: Intent? = null
     }
 
     private val stack = ArrayList<Shown>()
@@ -178,11 +185,27 @@ class StartApp {
             val onTop = i == stack.size
             if (onTop) done.controller.pause()
             val caller = done.caller?.takeIf { it in stack && done.requestCode >= 0 }
-            if (onTop) stack.last().controller.restart()
+            if (onTop) stack.last().run { newIntent?.let { controller.newIntent(it) }; newIntent = null; controller.restart() }
             caller?.let { shadowOf(it.activity).receiveResult(done.intent, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent) }
             if (onTop) stack.last().controller.resume()
             (if (onTop) done.controller.stop() else done.controller).destroy()
         }
+    }
+
+    /**
+     * Up to [up] from the activity of [token], as the device's task does it: the activities from that one down to the
+     * nearest one of the up intent's class finish; that one takes the intent as a new intent when its launch mode or the
+     * intent's flags say so, else it finishes too and starts again with the intent. With none of it below, only the
+     * activity of [token] finishes.
+     */
+    private fun navigateUp(token: IBinder, up: Intent): Boolean {
+        val from = stack.indexOfFirst { ReflectionHelpers.getField<IBinder>(it.activity, "mToken") === token }.takeIf { it >= 0 } ?: return false
+        val parent = (from - 1 downTo 0).firstOrNull { stack[it].activity.javaClass.name == up.component?.className }
+        val keep = (parent?.let { app.packageManager.getActivityInfo(stack[it].activity.componentName, 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE } ?: false) ||
+            (up.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+        for (i in from downTo (parent?.let { if (keep) it + 1 else it } ?: from)) stack[i].activity.finish()
+        if (parent != null && keep) stack[parent].newIntent = up else if (parent != null) stack[from].activity.startActivity(up)
+        return parent != null
     }
 
     // ---- the device's location: the last known fix of its providers, and a fix for each request, also those made later
@@ -305,6 +328,18 @@ class StartApp {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) lines += texts(view.getChildAt(i), depth + if (own != null) 1 else 0)
         return lines
+    }
+}
+
+/** The task's Up under the start command (framework's ActivityClient.navigateUpTo): handed to the start command's stack. */
+@Implements(className = "android.app.ActivityClient", isInAndroidSdk = false)
+class TaskUp {
+    @Implementation
+    fun navigateUpTo(token: IBinder, destIntent: Intent, resolvedType: String?, resultCode: Int, resultData: Intent?): Boolean =
+        handler?.invoke(token, destIntent) ?: false
+
+    companion object {
+        var handler: ((IBinder, Intent) -> Boolean)? = null
     }
 }
 

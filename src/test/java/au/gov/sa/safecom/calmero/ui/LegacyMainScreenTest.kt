@@ -1,6 +1,8 @@
 package au.gov.sa.safecom.calmero.ui
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +12,14 @@ import app.privinia.db.NamedZoneData
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.properties.LocalProperties
 import au.gov.sa.safecom.calmero.ui.main.MainActivity
+import au.gov.sa.safecom.calmero.ui.placepicker.PlacePickerActivity
+import au.gov.sa.safecom.calmero.ui.privinia.PriviNiaActivity
+import au.gov.sa.safecom.calmero.ui.search.SearchActivity
 import au.gov.sa.safecom.calmero.ui.splash.SplashActivity
 import au.gov.sa.safecom.calmero.ui.watchzonelist.PriviNiaListActivity
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.ServerRule
 import testsupport.appComponent
 
-/** The older main screen opened from the splash, its minimum-version check, and the older watch-zone list on the app's store. */
+/** The older main screen opened from the splash, its minimum-version check, and the older watch-zone list on the app's store, with its add through the picker. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMainScreenTest {
     @get:Rule
@@ -92,5 +100,29 @@ class LegacyMainScreenTest {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         idleUntil { count.text.toString() == "No watch zones" }
         assertEquals("No watch zones", count.text.toString())
+    }
+
+    @Test
+    fun theListsAddTakesThePlaceFromTheSearchThroughTheZonePreviewIntoTheStore() {
+        val list = Robolectric.buildActivity(PriviNiaListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.add_button).performClick()
+        val toPicker = shadowOf(list).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(PlacePickerActivity::class.java, toPicker).setup().get()
+        val toSearch = shadowOf(picker).nextStartedActivityForResult.intent
+        val place = Place("p1", "Mount Compass", "Mount Compass SA 5210", LatLng(-35.35, 138.62))
+        shadowOf(picker).receiveResult(toSearch, Activity.RESULT_OK, Intent().putExtra(SearchActivity.PLACE_EXTRA_NAME, place))
+        val toPreview = shadowOf(picker).nextStartedActivityForResult.intent
+        val preview = Robolectric.buildActivity(PriviNiaActivity::class.java, toPreview).setup().get()
+        preview.findViewById<View>(R.id.save_button).performClick()
+        idleUntil { preview.isFinishing }
+        shadowOf(picker).receiveResult(toPreview, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        assertTrue(picker.isFinishing)
+        shadowOf(list).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        val count = list.findViewById<TextView>(R.id.count_label)
+        idleUntil { count.text.toString() == "1 watch zone" }
+        assertEquals("1 watch zone", count.text.toString())
+        val stored = runBlocking { AppComponent.providePriviNiaRepository(appComponent()).dao.getAllPriviNia().first() }
+        assertEquals(listOf("Mount Compass SA 5210"), stored.map { it.address })
     }
 }
