@@ -112,7 +112,7 @@ class StartApp {
 
     /** Does one -Dtap step; returns the title of the screen that follows it. */
     private fun step(step: String): String {
-        val all = roots().reversed().flatMap { views(it) }
+        val all = shownViews()
         when {
             step == "key:Back" -> dialogs().lastOrNull()?.let { if (shadowOf(it).isCancelable) it.cancel() } ?: @Suppress("DEPRECATION") top.onBackPressed()
             step.startsWith("location:") -> moveTo(step.substringAfter(':'))
@@ -175,7 +175,7 @@ class StartApp {
         while (true) {
             val next = shadowOf(top).nextStartedActivityForResult
             if (next != null) {
-                shadowOf(top).nextStartedActivity
+                shadowOf(top).nextStartedActivity // the same start, in the list of plain starts
                 val target = app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
                 if (target == null) println("== the app opens ${next.intent}") else open(target.name, next.intent, next.requestCode)
                 continue
@@ -281,6 +281,9 @@ class StartApp {
     /** The windows on the screen: the activity on top, then its dialogs. */
     private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
 
+    /** The views shown, the dialog on top's first, as a step looks for them. */
+    private fun shownViews(): List<View> = roots().reversed().flatMap { views(it) }
+
     private fun views(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -308,7 +311,7 @@ class StartApp {
     private fun texts(view: View, depth: Int): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when {
-            view is EditText -> "[field ${fieldName(view, roots().reversed().flatMap { views(it) }.filterIsInstance<EditText>().indexOf(view))}] ${view.text}"
+            view is EditText -> "[field ${fieldName(view, shownViews().filterIsInstance<EditText>().indexOf(view))}] ${view.text}"
             view.tag is MapContents -> (view.tag as MapContents).cameraPositionState.position.let {
                 "[map at ${point(it.target)}, zoom %.1f]".format(java.util.Locale.ROOT, it.zoom)
             }
