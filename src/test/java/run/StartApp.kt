@@ -130,8 +130,7 @@ class StartApp {
             step.startsWith("slide:") -> {
                 // as a drag does: the value changes, then the drag ends
                 val bar = all.filterIsInstance<SliderBar>().firstOrNull() ?: return "$step: no slider is shown"
-                val range = bar.valueRange
-                bar.progress = Math.round((step.substringAfter(':').toFloat() - range.start) / (range.endInclusive - range.start) * bar.max)
+                bar.progress = bar.progressOf(step.substringAfter(':').toFloat())
                 shadowOf(bar).onSeekBarChangeListener.run { onStartTrackingTouch(bar); onProgressChanged(bar, bar.progress, true); onStopTrackingTouch(bar) }
             }
             else -> {

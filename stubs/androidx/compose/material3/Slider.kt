@@ -17,15 +17,13 @@ fun Slider(
     interactionSource: Any? = null
 ) {
     val composer = currentComposer
-    val start = valueRange.start
-    val span = valueRange.endInclusive - start
     val bar = SliderBar(composer.context, valueRange)
     bar.max = if (steps > 0) steps + 1 else 1000
-    bar.progress = if (span > 0f) Math.round((value.coerceIn(valueRange) - start) / span * bar.max) else 0
+    bar.progress = bar.progressOf(value)
     bar.isEnabled = enabled
     bar.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) {
-            if (fromUser) onValueChange(start + span * progress / seekBar.max)
+            if (fromUser) onValueChange(bar.valueAt(progress))
         }
         override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {}
         override fun onStopTrackingTouch(seekBar: android.widget.SeekBar) { onValueChangeFinished?.invoke() }
@@ -36,5 +34,11 @@ fun Slider(
 
 /** The slider's bar: a SeekBar that knows the range of values that it spans. */
 class SliderBar(context: android.content.Context, val valueRange: ClosedFloatingPointRange<Float>) : android.widget.SeekBar(context) {
-    val value: Float get() = valueRange.start + (valueRange.endInclusive - valueRange.start) * progress / max
+    private val span get() = valueRange.endInclusive - valueRange.start
+    val value: Float get() = valueAt(progress)
+
+    fun valueAt(progress: Int): Float = valueRange.start + span * progress / max
+
+    /** The bar's position for [value], kept in the range. */
+    fun progressOf(value: Float): Int = if (span > 0f) Math.round((value.coerceIn(valueRange) - valueRange.start) / span * max) else 0
 }
