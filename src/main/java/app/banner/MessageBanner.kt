@@ -3,10 +3,12 @@ package app.banner
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.obdevan.ui.BannerStyle
 
 /** The message banner above the fire danger map: its title and text; a tap hands its link to [onClick]. */
+@Composable
 fun MessageBanner(
     icon: Any?,
     onClick: (Any?) -> Unit,
