@@ -102,6 +102,20 @@ class FireDangerViewModelsTest {
         assertEquals("Adelaide Metropolitan", item.district.name)
         assertEquals(0, item.index)
         assertEquals(listOf(EXTREME to true, MODERATE to false), item.district.dailyForecast.map { it.valdeVelRating to it.isObdeVanDistrict })
+
+        // A refresh without the district leaves the details as they were, and the next one that has it shows it.
+        refresh("2", fireDangerFeed(fireDangerArea("2", "Mount Lofty Ranges", "High", "false", "Unknown")))
+        assertEquals(item, viewModel.state.value.obdeVanDistrictDetailItem)
+        refresh("1", fireDangerFeed(fireDangerArea("1", "Adelaide Metropolitan", "High", "false")))
+        assertEquals(HIGH, viewModel.state.value.obdeVanDistrictDetailItem!!.district.dailyForecast[0].valdeVelRating)
+    }
+
+    /** Serves [xml], which holds the district [id] alone, as the feed and fetches it at once, then runs the main looper. */
+    private fun refresh(id: String, xml: String) {
+        servers.file("prod/valdeVelRating.xml", xml)
+        feed.start(scope)
+        await { feed.updateChannel.replayCache.lastOrNull()?.takeIf { !it.isLoading && it.latestObdeVanDistrictInfo?.map { it.id } == listOf(id) } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun ComponentActivity.text(text: String): TextView? = texts(window.decorView).firstOrNull { it.text.toString() == text }

@@ -33,8 +33,8 @@ class BelriToViewModel(
             // collectLatest cancels handling of an older result once a newer one arrives.
             valdeVelRatingManager.updateChannel.collectLatest { result ->
                 val districts = result.latestObdeVanDistrictInfo
-                // A null list skips the update; first throws if no district has this id.
-                val district = districts?.first { it.id == obdeVanDistrictKey.id }
+                // A null list or no district with this id skips the update.
+                val district = districts?.firstOrNull { it.id == obdeVanDistrictKey.id }
                 district?.let {
                     // Only the detail item is replaced; webUrl keeps its previous value.
                     state.update { old ->
