@@ -1,7 +1,5 @@
 package app.calmero.lambdas
 
-import androidx.lifecycle.viewModelScope
-
 import app.calmero.navigation.IncidentKey
 
 import app.util5.categoryLabelRes
@@ -13,7 +11,6 @@ import au.gov.sa.safecom.calmero.domain.model.Severity
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 suspend fun IncidentDetailsViewModel.IncidentLoadCoroutine(
     incidentKey: IncidentKey
@@ -247,14 +244,12 @@ suspend fun IncidentDetailsViewModel.IncidentLoadCoroutine(
                     headline = incident.title
                 )
             }
-            // The fetch runs in viewModelScope, not in this collector's scope, so a new emission
-            // does not cancel it. Each emission with the incident present can start another fetch.
+            // The fetch runs in this collector, so a new emission cancels it before another
+            // fetch starts.
             if (locationManager.isLocationEnabled()) {
-                this@IncidentLoadCoroutine.viewModelScope.launch {
-                    IncidentFetchLambda(
-                        this@IncidentLoadCoroutine, incident
-                    )()
-                }
+                IncidentFetchLambda(
+                    this@IncidentLoadCoroutine, incident
+                )()
             }
         }
     }
