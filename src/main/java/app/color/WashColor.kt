@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 /** Colours of notes and their icons. */
 object WashColor {
     /** Amber, as the warning icon's drawable. */
-    val warning: Color = 0xFFF2A900L
+    val warning: Color = Color(0xFFF2A900L)
 }
