@@ -51,7 +51,7 @@ fun IconBadge(iconRes: Int, modifier: Modifier?, size: Int, tinted: Boolean) {
 @Composable
 fun ShortCodeBadge(code: String, modifier: Modifier, size: Int, fontSize: TextUnit, textAlign: Int) {
     Box(modifier = modifier.size(size.dp)) {
-        Text(text = code, fontSize = fontSize, textAlign = TextAlign(textAlign))
+        Text(text = code, fontSize = fontSize, textAlign = TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified })
     }
 }
 

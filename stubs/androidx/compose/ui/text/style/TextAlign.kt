@@ -14,6 +14,10 @@ class TextAlign(@JvmField val value: Int) {
         @JvmField val Justify = TextAlign(4)
         @JvmField val Start = TextAlign(5)
         @JvmField val End = TextAlign(6)
+        @JvmField val Unspecified = TextAlign(Int.MIN_VALUE)
+
+        /** The alignments in the order of their numbers, from Left (1). */
+        fun values(): List<TextAlign> = listOf(Left, Right, Center, Justify, Start, End)
 
         /** equals of the value class's numbers, under its machine name */
         @JvmStatic
