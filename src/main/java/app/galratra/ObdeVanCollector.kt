@@ -208,7 +208,7 @@ class ObdeVanCollector(
                     else
                         old.selectedDayIndex
                     val selectedDailyForecastAny = ui.latestObdeVanDistrictInfo?.firstOrNull()
-                        ?.dailyForecast?.get(requestedIndex)
+                        ?.dailyForecast?.getOrNull(requestedIndex)
                     val selectedDate = selectedDailyForecastAny?.date
                     // On an error the district list is emptied and obdeVanDistricts keeps its
                     // previous value.
