@@ -5,12 +5,14 @@ package app.helpers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.sqlite.SQLiteStatement
 import app.analytics.AnalyticsEvent
@@ -36,6 +38,7 @@ object AppHelpers {
 
     /** The More screen (app/help/MoreScreen.kt), as NavRouteContent composes it. */
     @JvmStatic
+    @Composable
     fun renderMoreMenu(navController: navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.help.MoreMenu(navController)
 
@@ -44,6 +47,7 @@ object AppHelpers {
      * [onClose] while [enabled]. Bit 0 of [defaults] set: [viewModel] is the one that DI hands out.
      */
     @JvmStatic
+    @Composable
     fun renderImportantContacts(
         viewModel: ContactSyncManager, onClose: () -> Unit, enabled: Boolean,
         composer: Composer, changed: Int, defaults: Int
@@ -54,16 +58,18 @@ object AppHelpers {
     }
 
     /** The important contacts with their view model from DI and a back entry that calls [onBack]. */
+    @Composable
     fun renderImportantContacts(onBack: () -> Any?, enabled: Boolean) =
         renderImportantContacts(hiltViewModel(), { onBack() }, enabled, currentComposer, 0, 0)
 
     /** An empty box padded by [horizontal] and [vertical] dp, marked disabled when not [enabled], as its restart lambda (PaddedContentLambda) calls it. */
     @JvmStatic
+    @Composable
     fun paddedContent(
         modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, enabled: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) = androidx.compose.foundation.layout.Box(
-        (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = horizontal, vertical = vertical)
+        (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp)
             .semantics { if (!enabled) disabled() }
     )
 
@@ -72,6 +78,7 @@ object AppHelpers {
      * (app/ui/callbacks/ComposeWrapper, kind 0) calls it; nothing here hands a result to [onResult].
      */
     @JvmStatic
+    @Composable
     fun renderDismissibleContent(
         onClick: () -> Unit, onResult: (Any?) -> Unit, onClose: () -> Unit, dismissible: Boolean,
         composer: Composer, changed: Int, defaults: Int
@@ -82,6 +89,7 @@ object AppHelpers {
     /** An alert's area on the map (ActionContentLambda): a polygon of [points] outlined in [severity]'s colour; a tap runs [onClick]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @Composable
     fun areaOutline(
         points: List<*>, severity: au.gov.sa.safecom.calmero.domain.model.Severity, onClick: (com.google.android.gms.maps.model.Polygon) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int
