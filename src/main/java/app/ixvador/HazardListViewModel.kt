@@ -100,7 +100,7 @@ class HazardListViewModel(
         do {
             existingValue = this.uiState.value
             newValue = existingValue.copy(
-                showLocationPermissionBanner = locationPermissionGranted && !openedFromIncidentNotification
+                showLocationPermissionBanner = !locationPermissionGranted && !openedFromIncidentNotification
             )
         } while (!this.uiState.compareAndSet(existingValue, newValue))
         // The list follows the watch zones and the incident feed together.
