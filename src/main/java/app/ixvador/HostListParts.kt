@@ -12,6 +12,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -69,6 +70,7 @@ suspend fun handleIxvaDorEvents(
 }
 
 /** The sort orders in a sheet: a tap picks one. */
+@Composable
 fun SortOptionsBottomSheet(
     selection: SortBySelection,
     sheetState: SheetState,
@@ -85,6 +87,7 @@ fun SortOptionsBottomSheet(
 }
 
 /** The button that takes the list back to its first row. */
+@Composable
 fun ScrollToTopButton(onClick: () -> Unit) {
     Text(stringResource(R.string.scroll_to_top), Modifier.clickable(onClick = onClick))
 }
@@ -103,6 +106,7 @@ fun UiState.openTab(item: BottomNavItem) {
  * graph's start, saving and restoring the tab's state, one copy on top); an item is selected while
  * the current route contains its name.
  */
+@Composable
 fun RowScope.BottomNavigationItems(state: UiState, isVisible: Boolean) {
     val route = state.navController.currentBackStackEntryFlow.collectAsState(initial = null).value?.destination?.route
     BottomNavItem.entries.forEach { item ->
