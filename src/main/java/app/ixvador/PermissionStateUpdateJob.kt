@@ -16,7 +16,7 @@ class PermissionStateUpdateJob(
             isPositioning = viewModel.isPositioningAvailable(),
         )
         // The location manager is stopped only in this case and is left alone otherwise.
-        if (viewModel.isPositioningAvailable()) {
+        if (!viewModel.isPositioningAvailable()) {
             viewModel.locationManager.stop()
         }
     }
