@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.disabled
@@ -15,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 object ComposeUiHelpers {
     /** The onboarding's second page: Continue runs [onContinue]. */
     @JvmStatic
+    @Composable
     fun SettingsDetailPanel(onContinue: kotlin.jvm.functions.Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.material3.Button(onClick = { onContinue.invoke() }) {
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(au.gov.sa.safecom.calmero.R.string.host_continue))
@@ -48,6 +50,7 @@ object ComposeUiHelpers {
      * lambda (app/ui/alert/ForwardingLambda) calls it.
      */
     @JvmStatic
+    @Composable
     fun slottedRow(
         leading: Function2<Composer, Int, *>?, enabled: Boolean, trailing: Function2<Composer, Int, *>?,
         actions: Function3<RowScope, Composer, Int, *>?, content: Function2<Composer, Int, *>,
@@ -66,6 +69,7 @@ object ComposeUiHelpers {
      * (app/ui/alert/DispatchLambda, kind 0) calls it.
      */
     @JvmStatic
+    @Composable
     fun titledSlot(
         title: String, subtitle: String?, header: Function2<Composer, Int, *>?, body: Function3<ColumnScope, Composer, Int, *>?,
         content: Function2<Composer, Int, *>, composer: Composer, changed: Int, defaults: Int
@@ -81,8 +85,9 @@ object ComposeUiHelpers {
 
     /** A section of [label] (app/ui/alert/ScreenLambda, kind 0 calls it). Bit 0 of [defaults] set: [modifier] is the default. */
     @JvmStatic
+    @Composable
     fun LabeledSectionCard(modifier: Modifier?, label: String, composer: Composer, changed: Int, defaults: Int) {
-        Column(if (defaults and 1 != 0) Modifier else modifier ?: Modifier) {
+        Column(if ((defaults and 1) != 0) Modifier else modifier ?: Modifier) {
             Text(label)
         }
     }
