@@ -625,9 +625,9 @@ class LambdaDispatcher private constructor(
                     // HttpURLConnection reports the status line under a null key. It is mapped to
                     // an empty name here and dropped by the blank check below.
                     val normalizedKey = if (key != null) {
-                        val locale = Locale.getDefault()
+                        val locale = Locale.ROOT
                         // Names are lowercased so lookups do not depend on the server's casing.
-                        // The default locale is used for this.
+                        // The root locale is used so the result does not depend on the device.
                         key.lowercase(locale)
                     } else {
                         ""
