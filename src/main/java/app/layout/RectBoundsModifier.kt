@@ -30,12 +30,12 @@ class RectBoundsModifier(
     }
 
     /**
-     * Equality compares the current rect values, while hashCode uses only name.
+     * Equality compares the name and the current rect values, while hashCode uses only name.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is RectBoundsModifier) return false
-        return getRect() == other.getRect()
+        return name == other.name && getRect() == other.getRect()
     }
 
     override fun hashCode(): Int = name.hashCode()
