@@ -1,5 +1,7 @@
 package app.ixvador
 
+import android.Manifest
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.location.monitor.LocationMonitor
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MapContents
 import com.google.maps.android.compose.rememberCameraPositionState
@@ -18,6 +21,7 @@ import feed.IncidentFeed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.ServerRule
 import testsupport.appComponent
@@ -85,6 +90,21 @@ class IncidentMapScreenTest {
         giveFix(-34.72, 135.86)
         tap(screen.find { (it as? IconView)?.name == "Filled.LocationOn" })
         await { map.cameraPositionState.position.let { it.target == LatLng(-34.72, 135.86) && it.zoom == 9.2f } }
+    }
+
+    @Test
+    fun theGpsIsAskedWhileTheLocationIsFollowedAndReleasedWhenNobodyFollowsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        val monitor = appComponent().appContextHolder.get() as LocationMonitor
+
+        val following = monitor.locationUpdates().launchIn(feedScope)
+        await { gps.locationUpdateListeners.isNotEmpty() }
+        following.cancel()
+        await { gps.locationUpdateListeners.isEmpty() }
+        monitor.locationUpdates().launchIn(feedScope)
+        await { gps.locationUpdateListeners.isNotEmpty() }
     }
 
     @Test

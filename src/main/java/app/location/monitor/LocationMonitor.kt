@@ -11,7 +11,11 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import java.util.concurrent.TimeUnit
@@ -27,22 +31,33 @@ class LocationMonitor(private val context: Context) {
     internal val updateChannel = MutableSharedFlow<LatLng>(replay = 1)
     private val callback = LocationResultCallback(this)
     private var listening = false
+    private val watcherScope = CoroutineScope(Dispatchers.Default)
 
     fun locationUpdates(): SharedFlow<LatLng> {
         // Starts location updates once someone subscribes and stops them when nobody is subscribed
         return updateChannel.onSubscription {
-            val eventCount = updateChannel.subscriptionCount.value
+            synchronized(this@LocationMonitor) {
+                val eventCount = updateChannel.subscriptionCount.value
 
-            // The listening flag ensures updates are requested once, however many collectors
-            // subscribe.
-            if (eventCount > 0 && !listening) {
-                requestUpdates()
-                listening = true
-            } else if (eventCount == 0) {
-                locationClient.removeLocationUpdates(callback)
-                listening = false
+                // The listening flag ensures updates are requested once, however many collectors
+                // subscribe.
+                if (eventCount > 0 && !listening) {
+                    requestUpdates()
+                    listening = true
+                    watcherScope.launch {
+                        updateChannel.subscriptionCount.first { it == 0 && stopUnwatched() }
+                    }
+                } else if (eventCount == 0) {
+                    locationClient.removeLocationUpdates(callback)
+                    listening = false
+                }
             }
         }
+    }
+
+    /** Stops the updates when no collector is left; false when one has come since the count was seen at 0. */
+    private fun stopUnwatched(): Boolean = synchronized(this) {
+        (updateChannel.subscriptionCount.value == 0).also { if (it) stop() }
     }
 
     /** Stops the location updates; the next subscriber requests them again. */
