@@ -38,9 +38,9 @@ private class ChipSemanticsLambda(
         semantics.role = Role.Button
         val description = descriptionText.element
         // Joins chip text, description, info text and content description in that order. A blank
-        // description is replaced with null before joining.
+        // description is left out of the join.
         semantics.contentDescription = chipText.element + ", " +
-            (if (description.isBlank()) null else description) + ", " +
-            infoTextDescription.element + " ," + chipContentDescription.element
+            (if (description.isBlank()) "" else description + ", ") +
+            infoTextDescription.element + ", " + chipContentDescription.element
     }
 }
