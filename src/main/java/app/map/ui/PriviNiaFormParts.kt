@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.designsystem.AppColors
 import app.designsystem.AppSpacing
 import app.incident.IncidentTypeOption
@@ -75,8 +76,8 @@ fun MarkerPin() {
 
 /** A card of [shape] raised by [shadowElevation], without the tint that Material gives raised surfaces. */
 @Composable
-fun CardWithoutTonalElevation(shape: Shape, shadowElevation: Dp, content: () -> Unit) {
-    Surface(shape = shape, tonalElevation = 0f, shadowElevation = shadowElevation, content = content)
+fun CardWithoutTonalElevation(shape: Shape, shadowElevation: Dp, content: @Composable () -> Unit) {
+    Surface(shape = shape, tonalElevation = 0.dp, shadowElevation = shadowElevation, content = content)
 }
 
 /** The form's confirmation: [dialog]'s message, while there is one, with OK ([onConfirm]) and Cancel ([onCancel]). */
