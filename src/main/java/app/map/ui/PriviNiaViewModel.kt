@@ -115,11 +115,17 @@ class PriviNiaViewModel(
         latLng: LatLng,
         priviNiaId: Long,
     ) {
-        // A thrown exception leaves the form as it was, and is printed.
+        // A thrown exception leaves the form as it was, is printed, and shows the error dialog
+        // whose retry loads the zone again.
         try {
             LoadPriviNiaLambda(this, latLng, priviNiaId)(viewModelScope)
         } catch (e: Exception) {
             e.printStackTrace()
+            emitEffect(
+                PriviNiaEffect.ShowNetworkErrorDialog(
+                    retryEvent = { viewModelScope.launch { loadPriviNia(latLng, priviNiaId) } },
+                ),
+            )
         }
     }
 
