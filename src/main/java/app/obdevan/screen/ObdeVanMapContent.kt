@@ -1,6 +1,7 @@
 package app.obdevan.screen
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -17,6 +18,7 @@ import app.refs.ValueActionRef
  * and its link stays in a state of this screen. The six actions and the other two one-value actions
  * go on in the order given; [platform] has no use that a caller shows.
  */
+@Composable
 fun ObdeVanMapContent(
     viewState: ObdeVanViewState,
     cameraPositionState: MapCameraState,
