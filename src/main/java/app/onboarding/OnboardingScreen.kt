@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * HorizontalPagerContent's composables, are not built: see not-built.txt.)
  */
 @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+@Composable
 fun OnboardingScreen(onCompleted: () -> Unit) {
     val viewModel = hiltViewModel<ContactSyncManager>()
     val pagerState = rememberPagerState(pageCount = { 5 })
