@@ -780,23 +780,23 @@ abstract class p : j9.c_2, j9.a_2 {
             // overrides what it sets.
             builderAction.invoke(builder)
             if (builder.i) {
-                if (defaultDiscriminator != "type") {
+                if (builder.j != "type") {
                     throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
                 }
-                if (defaultDiscriminatorMode != l9.a_2.POLYMORPHIC) {
+                if (builder.k != l9.a_2.POLYMORPHIC) {
                     throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
                 }
             }
             if (!builder.f) {
-                if (defaultIndent != "    ") {
+                if (builder.g != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (defaultIndent != "    ") {
-                for (i in 0 until defaultIndent.length) {
-                    val ch = defaultIndent[i]
+            } else if (builder.g != "    ") {
+                for (i in 0 until builder.g.length) {
+                    val ch = builder.g[i]
                     if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
                         throw IllegalArgumentException(
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + defaultIndent
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + builder.g
                         )
                     }
                 }
