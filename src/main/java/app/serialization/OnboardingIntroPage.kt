@@ -2,6 +2,7 @@ package app.serialization
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import au.gov.sa.safecom.calmero.R
@@ -10,6 +11,7 @@ import au.gov.sa.safecom.calmero.R
 object AbstractDecoder {
     /** The onboarding's first page: Continue runs [onContinue]. */
     @JvmStatic
+    @Composable
     fun IncidentDetailsScreen(onContinue: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int) {
         Button(onClick = { onContinue.invoke() }) { Text(stringResource(R.string.host_continue)) }
     }
