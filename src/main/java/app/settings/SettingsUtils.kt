@@ -532,7 +532,7 @@ object SettingsUtils {
           prefixesInScope.add(localName!!)
         } else if (attr.prefix.isNullOrBlank()) {
           if (attr.localName == "xmlns") { // Its the default namespace
-            if (attr.value == uri && !prefixesInScope.contains(attr.localName)) {
+            if (attr.value == uri && !prefixesInScope.contains("")) {
               // An empty string means the URI is the default namespace, with no prefix.
               return ""
             }
