@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 
@@ -27,5 +29,6 @@ object LocalColors {
         val unselectedIcon: androidx.compose.ui.graphics.Color get() = colors.inactiveColor
     }
 
+    @get:Composable @get:ReadOnlyComposable
     val current: Colors get() = Colors(ThemeDefaults.LocalExtendedColors.current)
 }
