@@ -1,5 +1,6 @@
 package app.ui.alert
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
@@ -10,6 +11,7 @@ interface DialogComposable {
 
     companion object {
         /** The drawable [id] as a painter. */
+        @Composable
         fun painter(id: Int): Painter = painterResource(id)
     }
 }
