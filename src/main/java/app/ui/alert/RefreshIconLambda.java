@@ -69,7 +69,7 @@ public final class RefreshIconLambda implements Function2 {
                     pathBuilder.curveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                     pathBuilder.lineTo(13.0F, 11.0F);
                     pathBuilder.horizontalTo(7.0F);
-                    nodes.add(new PathNodeHorizontal(4.0F));
+                    pathBuilder.lineTo(20.0F, 4.0F);
                     pathBuilder.relativeLineTo(-2.35F, 2.35F);
                     pathBuilder.close();
                     // Every node must be added before addPath, because the path takes the list as
