@@ -42,9 +42,9 @@ class DialSuspendLambda(
         val command = this.value as DialCommand
         if (command is DialNumber) {
             val intent = Intent("android.intent.action.DIAL")
-            // ACTION_DIAL only opens the dialer with the number filled in. The number is appended
-            // to "tel:" as is.
-            intent.data = Uri.parse("tel:".plus(command.number))
+            // ACTION_DIAL only opens the dialer with the number filled in. The number is encoded
+            // as the scheme-specific part of a "tel:" URI.
+            intent.data = Uri.fromParts("tel", command.number.toString(), null)
             context.startActivity(intent)
         } else if (command == ContactsRequest) {
             state.setValue(true)
