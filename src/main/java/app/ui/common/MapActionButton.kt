@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ fun MapActionButton(
     border: BorderStroke? = null,
     onClick: () -> Unit
 ) {
-    Button(onClick = onClick, modifier = modifier, colors = colors, border = border) { content() }
+    Button(onClick = onClick, modifier = modifier, colors = colors ?: ButtonDefaults.buttonColors(), border = border) { content() }
 }
 
 /** The bar under the map and the list: when the feed was last updated, and the refresh action. */
