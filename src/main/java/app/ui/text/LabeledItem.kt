@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 /**
@@ -25,10 +26,10 @@ fun renderLabeledItem(
     color: Color
 ) {
     Column(modifier) {
-        Text(stringResource(description), color = color, textAlign = textAlign, lineHeight = lineHeight, style = style)
+        Text(stringResource(description), color = color, textAlign = textAlign as? TextAlign, lineHeight = lineHeight, style = style)
         boldTextList.forEach { entry ->
             val text = if (entry is Int) stringResource(entry) else entry.toString()
-            Text(text, color = color, fontWeight = FontWeight.Bold, textAlign = textAlign, lineHeight = lineHeight, style = style)
+            Text(text, color = color, fontWeight = FontWeight.Bold, textAlign = textAlign as? TextAlign, lineHeight = lineHeight, style = style)
         }
     }
 }
