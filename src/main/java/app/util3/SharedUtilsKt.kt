@@ -284,12 +284,12 @@ fun setupDialogWindow(
     content: @Composable () -> Unit
 ) {
     val view = LocalView.current
-    // Edit mode skips the Activity cast.
+    // Edit mode skips the Activity lookup.
     if (!view.isInEditMode) {
         SideEffect {
             // false lets content draw behind the system bars, which pairs with the transparent bar
             // colour below.
-            WindowCompat.setDecorFitsSystemWindows((view.context as Activity).window, false)
+            findActivity(view.context)?.let { WindowCompat.setDecorFitsSystemWindows(it.window, false) }
         }
     }
     // Inside a dialog, the bar colours apply to the dialog's own window instead of the activity's.
@@ -303,6 +303,18 @@ fun setupDialogWindow(
             LocalExtendedColors provides AppExtendedColors
         ) {
             content()
+        }
+    }
+}
+
+// Unwraps the context until an Activity is found, or returns null.
+private fun findActivity(context: Context): Activity? {
+    var current: Context = context
+    while (true) {
+        when (current) {
+            is Activity -> return current
+            is ContextWrapper -> current = current.baseContext
+            else -> return null
         }
     }
 }
@@ -328,7 +340,7 @@ private fun findWindow(view: View): Window? {
 @Composable
 fun ColoredLabel(modifier: Modifier = Modifier, backgroundColor: Color, text: String, textColor: Color) {
     ColorBox(
-        modifier = Modifier,
+        modifier = modifier,
         color = Color.Black,
         backgroundColor = backgroundColor,
         text = text,
@@ -346,6 +358,7 @@ fun AnimatedDetailsPanel(
     // Both slides offset by the full height, so the panel enters from below and leaves downward.
     AnimatedVisibility(
         visible = district != null,
+        modifier = modifier,
         enter = slideInVertically { it },
         exit = slideOutVertically { it }
     ) {
