@@ -2,6 +2,7 @@ package app.util4
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.actions.ActionReference
@@ -13,6 +14,7 @@ typealias ComposeUtilsKt = ComposeUtilsCalls
 object ComposeUtilsCalls {
     /** The onboarding's Do Not Disturb page: its button runs [onAllow], which opens the Do Not Disturb access settings. */
     @JvmStatic
+    @Composable
     fun renderSummaryCard(onAllow: ActionReference, composer: Composer, changed: Int) {
         Button(onClick = { onAllow.invoke() }) { Text(stringResource(R.string.onboarding_allow_do_not_disturb)) }
     }
