@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.semantics.Role
@@ -58,6 +59,7 @@ abstract class AppUtils {
          * HorizontalPager as ScreenContent calls it: the state's current page, composed by [content] in [modifier]; the
          * pager's other settings (spacing, padding, page size, fling, snapping) are not laid out here.
          */
+        @Composable
         fun HorizontalPager(
             pageSpacing: Float, beyondCount: Int, changed: Int, changed1: Int, contentPadding: Any?,
             state: androidx.compose.foundation.pager.PagerState, pageSize: Any?, composer: androidx.compose.runtime.Composer,
@@ -79,9 +81,11 @@ abstract class AppUtils {
 
         fun packIntPair(x: Int, y: Int): Long = app.util5.packIntPair(x, y)
 
+        @Composable
         fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
             app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
 
+        @Composable
         fun WebViewScreen(title: String, initialUrl: String, failurePath: String?, onClose: () -> Unit, showToolbar: Boolean, showProgress: Boolean, allowNavigation: Boolean) =
             app.util5.WebViewScreen(title, initialUrl, failurePath, onClose, showToolbar, showProgress, allowNavigation, androidx.compose.runtime.currentComposer as T.r_2, 0)
 
@@ -98,6 +102,7 @@ abstract class AppUtils {
          * a tap on the row or the switch runs [onClick] while [enabled]. Its restart lambda (ToggleRowLambda) calls it.
          */
         @JvmStatic
+        @Composable
         fun toggleRow(
             title: String, subtitle: String?, description: String?, onClick: () -> Unit, enabled: Boolean, checked: Boolean, expanded: Boolean,
             composer: androidx.compose.runtime.Composer, changed: Int
