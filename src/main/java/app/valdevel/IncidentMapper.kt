@@ -36,7 +36,7 @@ class IncidentMapper(
                         val c = pair.split(",")
                         LatLng(c[0].toDouble(), c[1].toDouble())
                     }
-                } catch (ignored: NumberFormatException) { null }
+                } catch (ignored: NumberFormatException) { null } catch (ignored: IndexOutOfBoundsException) { null }
             }
         }?.takeIf { poly -> poly.isNotEmpty() }
 

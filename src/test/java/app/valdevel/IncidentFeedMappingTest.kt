@@ -85,6 +85,21 @@ class IncidentFeedMappingTest {
     }
 
     @Test
+    fun aPolygonWithAPointThatLacksItsLongitudeIsDroppedAndTheFeedStillLoads() {
+        servers.file(
+            "majorIncidentsCAP.xml",
+            javaClass.getResource("/feeds/cap-feed.xml")!!.readText()
+                .replace("-34.80,138.90 -34.80,139.10", "-34.80,138.90 -34.80"),
+        )
+
+        val state = loadOnce()
+
+        assertEquals(listOf("INC-1", "INC-2"), state.latestIncidents!!.map { it.id })
+        assertEquals(null, state.latestIncidents!![0].polygons)
+        assertEquals(LatLng(-34.9362, 139.0111), state.latestIncidents!![0].coordinates)
+    }
+
+    @Test
     fun anAlertWithoutSeverityIsReportedAndSkipped() {
         assertEquals(listOf("INC-1", "INC-2"), incidents.map { it.id })
         val report = ShadowLog.getLogsForTag("Crashlytics").single()
