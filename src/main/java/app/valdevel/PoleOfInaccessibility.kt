@@ -91,15 +91,16 @@ object PoleOfInaccessibility {
 
         if (guess.distance > best.distance) best = guess
 
-        // --- Cell subdivision while the best distance is below -1 ---
+        // --- Cell subdivision while a cell may beat the best distance by more than 1 ---
         while (queue.isNotEmpty()) {
             val cell = queue.removeAt(queue.lastIndex) // Takes the most recently queued cell
 
             if (cell.distance > best.distance) best = cell
 
-            // Cells are split only while the best distance is below -1. After that, the remaining
-            // cells are compared but not split.
-            if (0.0 - best.distance <= 1.0) continue
+            // Cells are split only while their best possible distance (centre distance plus the
+            // half-diagonal) exceeds the best distance by more than 1. Other cells are compared
+            // but not split.
+            if (cell.distance + cell.height * sqrt(2.0) - best.distance <= 1.0) continue
 
             // The children are the four quadrant centres, each with half the parent's half-size.
             val h = cell.height / 2
