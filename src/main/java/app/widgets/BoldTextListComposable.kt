@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -15,6 +16,7 @@ import app.ui.alert.UnOrderedListItem
  * A bulleted list in bold, indented by its nesting [level] (16 dp a level), on [background]: an UnOrderedListItem shows
  * its text, any other item its string form.
  */
+@Composable
 fun boldTextList(
     level: Int, items: List<Any?>, textStyle: TextStyle?, modifier: Modifier?, textAlign: TextAlign?, color: Long, background: Long
 ) {
