@@ -1,6 +1,7 @@
 package au.gov.sa.safecom.calmero.domain.exceptions
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import errors.LocationException
 
@@ -19,13 +20,17 @@ class ServerException(response: NetworkError?) : LocationException(response) {
     )
 
     /**
-     * Parsed only when the body is a JSON object or array, so a null or non-JSON body yields empty
+     * Parsed only when the body is a JSON object, so a null, non-JSON or array body yields empty
      * fields instead of a parse error.
      */
     val content: ServerErrorContent = if (response?.content?.let { isJson(it) } == true) {
-        Gson().fromJson(
-            response?.content, ServerErrorContent::class.java
-        )
+        try {
+            Gson().fromJson(
+                response?.content, ServerErrorContent::class.java
+            )
+        } catch (ex: JsonSyntaxException) {
+            ServerErrorContent()
+        }
     } else {
         ServerErrorContent()
     }
