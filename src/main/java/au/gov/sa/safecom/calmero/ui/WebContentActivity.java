@@ -1,5 +1,6 @@
 package au.gov.sa.safecom.calmero.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -259,7 +260,11 @@ public final class WebContentActivity extends AppCompatActivity {
     ) {
         final Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this download.
+        }
     }
 
     /**
@@ -269,9 +274,17 @@ public final class WebContentActivity extends AppCompatActivity {
     private final void openUrl(final String url) {
         WebView wv;
         if (StringMatching.startsWith(url, "tel:", false, 2, null)) {
-            startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
+            try {
+                startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No dialer on this device.
+            }
         } else if (StringMatching.startsWith(url, "mailto:", false, 2, null)) {
-            startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+            try {
+                startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No mail app on this device.
+            }
         } else {
             wv = webView;
 
