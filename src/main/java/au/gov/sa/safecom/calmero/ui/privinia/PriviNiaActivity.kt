@@ -26,7 +26,8 @@ import dialog.DialogUtils
 import geo.LatLngBoundsFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import maps.awaitMap
 import message.ErrorDialogs
@@ -75,6 +76,8 @@ class PriviNiaActivity : BaseActivity() {
     private lateinit var googleMap: GoogleMap
 
     private var circle: Circle? = null
+
+    private val mapScope = MainScope()
 
     private val strokeColor by lazy { ContextCompat.getColor(this, R.color.brandSecondary) }
     private val mapPinIcon by lazy { BitmapDescriptorFactory.fromResource(R.drawable.map_pin) }
@@ -167,7 +170,7 @@ class PriviNiaActivity : BaseActivity() {
 
         showInfoDialog()
 
-        GlobalScope.launch(Dispatchers.Main) {
+        mapScope.launch(Dispatchers.Main) {
             googleMap = binding.mapView.awaitMap()
             googleMap.uiSettings.a(false)
 
@@ -185,6 +188,7 @@ class PriviNiaActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        mapScope.cancel()
         super.onDestroy()
         binding.mapView.onDestroy()
     }
