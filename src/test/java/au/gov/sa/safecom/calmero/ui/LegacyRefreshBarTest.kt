@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.ui.refreshview.RefreshFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.ServerRule
 
 /** The older refresh bar shows when the incident feed last loaded, or that the refresh failed. */
@@ -21,17 +23,23 @@ class LegacyRefreshBarTest {
     @get:Rule
     val servers = ServerRule()
 
-    private fun statusAfterLoad(): String {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    /** Opens the bar in a new activity and runs it until its status is [until], or any answer of the feed when null. */
+    private fun openBar(until: String? = null): ActivityController<Activity> {
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
         activity.fragmentManager.beginTransaction().add(android.R.id.content, RefreshFragment()).commitNow()
         val status = activity.findViewById<TextView>(R.id.status_text)!!
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (status.text.isNotEmpty() && status.text.toString() != activity.getString(2131689702)) break
+            val text = status.text.toString()
+            if (if (until != null) text == until else text.isNotEmpty() && text != activity.getString(2131689702)) break
             Thread.sleep(50)
         }
-        return status.text.toString()
+        return controller
     }
+
+    private fun statusAfterLoad(until: String? = null): String =
+        openBar(until).get().findViewById<TextView>(R.id.status_text)!!.text.toString()
 
     @Test
     fun aLoadedFeedShowsWhenItWasUpdated() {
@@ -42,5 +50,13 @@ class LegacyRefreshBarTest {
     @Test
     fun aMissingFeedShowsTheRefreshFailed() {
         assertEquals("Refresh failed", statusAfterLoad())
+    }
+
+    @Test
+    fun aBarOpenedAfterAnEarlierOneClosedLoadsTheFeedAgain() {
+        servers.file("majorIncidentsCAP.xml", javaClass.getResource("/feeds/cap-feed.xml")!!.readText())
+        openBar().destroy()
+        File(servers.folder, "majorIncidentsCAP.xml").delete()
+        assertEquals("Refresh failed", statusAfterLoad("Refresh failed"))
     }
 }

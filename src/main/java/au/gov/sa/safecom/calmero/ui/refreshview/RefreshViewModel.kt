@@ -10,10 +10,12 @@ import resource.Resource.Status
 import errors.LocationException
 import feed.IncidentFeed
 import java.util.Date
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import model.WatchZoneResult
 import resource.Resource
@@ -43,11 +45,19 @@ class RefreshViewModel(private val feed: IncidentFeed) : ViewModel() {
                 }
             }
         }
-        if (feed.updateChannel.replayCache.isEmpty()) feed.start(scope)
+        if (feed.updateChannel.replayCache.isEmpty() || starters[feed]?.isActive == false) {
+            starters[feed] = scope
+            feed.start(scope)
+        }
     }
 
     override fun onCleared() {
         scope.cancel()
+    }
+
+    private companion object {
+        // The scope each feed was last started in.
+        val starters = WeakHashMap<IncidentFeed, CoroutineScope>()
     }
 
     class Factory(private val feed: IncidentFeed) : ViewModelProvider.Factory {
