@@ -200,11 +200,11 @@ class SearchActivity : AppCompatActivity(), OnItemClickListener<SearchPlaceResul
             PlacesRepository.search(
                 searchString,
                 { response ->
-                    scheduleHideProgress()
+                    handler.postDelayed({ setProgressVisible(false) }, 300)
                     updateResults(response.places as List<SearchPlaceResult>)
                 },
                 { searchError ->
-                    scheduleHideProgress()
+                    handler.postDelayed({ setProgressVisible(false) }, 300)
                     showError(searchError)
                 },
                 TypeFilter.ADDRESS, "AU", locationRestriction
