@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -41,6 +42,7 @@ import ui.LocationServicesDialog
 /** The dialogs and routes that the host's screens open. */
 object DialogComposable {
     /** A dialog that closes through [onDismiss]: its Close button, Back or a tap outside. */
+    @Composable
     operator fun invoke(onDismiss: () -> Any?) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
@@ -62,6 +64,7 @@ object DialogComposable {
      */
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalPermissionsApi::class)
+    @Composable
     internal fun ObdeVanMapRoute(navController: b3.c_2, viewModel: ObdeVanMapViewModel, composer: T.r_2, changed: Int) {
         val state = viewModel.uiState.collectAsState().value
         val context = LocalContext.current
