@@ -20,7 +20,7 @@ class ListTabFragment : BaseTabFragment() {
         val activity = activity as MainActivity
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory).get(MainViewModel::class.java)
         val list = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        viewModel.loadState.observe(this) { state ->
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
             list.removeAllViews()
             state.data?.result?.forEach { incident ->
                 list.addView(TextView(activity).apply {
