@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -87,16 +88,19 @@ enum class ViewStateHolder(val builder: DestinationsBuilder) {
     MORE({ builder, navController -> builder.moreGraph(UiState(navController)) });
 }
 
+@Composable
 private fun component(): AppComponent =
     (LocalContext.current.applicationContext as SaAlertApplication).a() as AppComponent
 
 /** The incident feed polls while an incident screen is shown. */
+@Composable
 private fun StartIncidentFeed() {
     val feed = component().networkMonitor.get() as feed.IncidentFeed
     LaunchedEffect(feed) { feed.start(this) }
 }
 
 /** The fire-danger feed (DistrictRefresher) polls while a ratings screen is shown. */
+@Composable
 private fun StartFireDangerFeed() {
     val feed = component().connectivityRepository.get() as feed.FireDangerFeed
     LaunchedEffect(feed) { feed.start(this) }
