@@ -20,8 +20,8 @@ class SearchResultsAdapter<T>(
         notifyDataSetChanged()
     }
 
-    override val itemCount: Int
-        get() = items.size
+    override fun getItemCount(): Int =
+        items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row = Row(context)
 
@@ -39,7 +39,7 @@ class SearchResultsAdapter<T>(
 
         init {
             (itemView as LinearLayout).addView(primary)
-            itemView.addView(secondary)
+            (itemView as LinearLayout).addView(secondary)
         }
     }
 }

@@ -25,7 +25,7 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     internal fun rebuild() {
         removeAllViews()
         val current = adapter ?: return
-        for (position in 0 until current.itemCount) {
+        for (position in 0 until current.getItemCount()) {
             addView(current.createAndBind(this, position).itemView)
         }
     }
@@ -39,7 +39,7 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
 
         abstract fun onBindViewHolder(holder: VH, position: Int)
 
-        abstract val itemCount: Int
+        abstract fun getItemCount(): Int
 
         open fun getItemViewType(position: Int): Int = 0
 
