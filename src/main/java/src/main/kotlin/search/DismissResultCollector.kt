@@ -13,7 +13,7 @@ internal class DismissResultCollector(
       result?.let {
         navigator.previousBackStackEntry
           ?.savedStateHandle
-          ?.set(it, "place_result_key")
+          ?.set("place_result_key", it)
       }
       // The result is stored before navigating up so the previous entry holds it; a null result
       // only navigates up.
