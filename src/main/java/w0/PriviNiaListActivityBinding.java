@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.gov.sa.safecom.calmero.R;
@@ -34,6 +36,11 @@ public class PriviNiaListActivityBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final Button addButton;
     private final ZonesAdapter adapter = new ZonesAdapter();
+    private LiveData<List<PriviNiaListViewModel.PriviNiaItem>> observedItems;
+    private final Observer<List<PriviNiaListViewModel.PriviNiaItem>> itemsObserver = items -> {
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+    };
 
     public PriviNiaListActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -45,14 +52,24 @@ public class PriviNiaListActivityBinding extends ViewDataBinding {
         list = root.findViewById(R.id.list);
         addButton = root.findViewById(R.id.add_button);
         list.setAdapter(adapter);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (observedItems != null) observedItems.observeForever(itemsObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (observedItems != null) observedItems.removeObserver(itemsObserver);
+            }
+        });
     }
 
     public void setViewModel(PriviNiaListViewModel viewModel) {
         addButton.setOnClickListener(v -> viewModel.onAddClick());
-        viewModel.getItems().observeForever(items -> {
-            adapter.items = items;
-            adapter.notifyDataSetChanged();
-        });
+        if (observedItems != null) observedItems.removeObserver(itemsObserver);
+        observedItems = viewModel.getItems();
+        observedItems.observeForever(itemsObserver);
     }
 
     private static final class ZonesAdapter extends RecyclerView.Adapter<ZoneRow> {
