@@ -24,6 +24,7 @@ class NamespaceContextImpl(val owner: NamespaceStack) : IterableNamespaceContext
             .asSequence()
             .filter { i -> owner.getUriAt(i) == namespaceURI }
             .map { i -> owner.getPrefixAt(i) }
+            .filter { p -> owner.getNamespaceUri(p) == namespaceURI }
             .iterator()
 
     override fun iterator(): Iterator<Namespace> = owner.iterator()
