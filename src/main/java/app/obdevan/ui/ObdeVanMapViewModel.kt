@@ -68,8 +68,7 @@ internal class ObdeVanMapViewModel(
         val districtId = state.selectedDistrict?.id
 
         val currentIndex = state.selectedDayIndex
-        // The day count comes from the first district only. The indexing below relies on every
-        // district having at least that many forecast days.
+        // The day count comes from the first district only.
         val maxIndex = obdeVanDistricts?.let {
             it.firstOrNull()?.dailyForecast?.size
         } ?: 0
@@ -79,7 +78,7 @@ internal class ObdeVanMapViewModel(
         val newIndex = if (goForward) minOf(currentIndex + 1, maxIndex - 1)
         else maxOf(currentIndex - 1, 0)
 
-        val currentDate = obdeVanDistricts?.let { it.firstOrNull()?.dailyForecast?.get(newIndex)?.date }
+        val currentDate = obdeVanDistricts?.let { it.firstOrNull()?.dailyForecast?.getOrNull(newIndex)?.date }
 
         with (uiState) {
             // If uiState changed concurrently, the state is rebuilt from the fresh value and the
@@ -89,12 +88,11 @@ internal class ObdeVanMapViewModel(
                 val updatedItem = oldValue.selectedDistrict?.let {
                     it.copy(
                         valdeVelRating = obdeVanDistricts?.let {
-                            // first throws if districtId is not in the list, so a selected
-                            // district must come from obdeVanDistricts.
-                            it.first { it.id == districtId }.dailyForecast?.get(newIndex)?.valdeVelRating
+                            // A district no longer in the list, or a day it lacks, has no rating.
+                            it.firstOrNull { it.id == districtId }?.dailyForecast?.getOrNull(newIndex)?.valdeVelRating
                         } ?: ValdeVelRating.NO_RATING,
                         isObdeVanDistrict = obdeVanDistricts?.let {
-                            it.first { it.id == districtId }.dailyForecast?.get(newIndex)?.isObdeVanDistrict
+                            it.firstOrNull { it.id == districtId }?.dailyForecast?.getOrNull(newIndex)?.isObdeVanDistrict
                         } ?: false
                     )
                 }

@@ -3,6 +3,7 @@
 package app.ui.callbacks
 
 import T.g0_2
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -44,8 +45,12 @@ class DialSuspendLambda(
             val intent = Intent("android.intent.action.DIAL")
             // ACTION_DIAL only opens the dialer with the number filled in. The number is encoded
             // as the scheme-specific part of a "tel:" URI.
-            intent.data = Uri.fromParts("tel", command.number.toString(), null)
-            context.startActivity(intent)
+            intent.data = Uri.fromParts("tel", command.number, null)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No dialer on this device.
+            }
         } else if (command == ContactsRequest) {
             state.setValue(true)
         } else {
