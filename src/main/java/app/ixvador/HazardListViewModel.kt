@@ -201,7 +201,7 @@ class HazardListViewModel(
     fun onLocationSettingsResult(result: androidx.activity.result.ActivityResult) = onSortOptionSelected(uiState.value.listSortType)
 
     /** The refresh bar: the feed fetches again now. */
-    fun onRefreshDataClicked() = incidentManager.stop()
+    fun onRefreshDataClicked() = incidentManager.refresh()
 
     fun canUseLocation(): Boolean =
         locationManager.isLocationEnabled() && locationAllowed

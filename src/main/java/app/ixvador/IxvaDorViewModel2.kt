@@ -263,7 +263,7 @@ class IxvaDorViewModel2(
                 dispatch(IncidentNotFound)
             } else {
                 savedStateHandle["should_refresh"] = false
-                incidentManager.stop()
+                incidentManager.refresh()
                 analytics.logEvent("Refresh", AnalyticsEvent.HAZARD_MAP_SCREEN, emptyMap())
             }
         } else if (initBundle is GenericNotificationInitBundle) {

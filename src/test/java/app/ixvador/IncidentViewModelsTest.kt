@@ -173,7 +173,7 @@ class IncidentViewModelsTest {
         )
         File(servers.folder, "majorIncidentsCAP.xml").delete()
 
-        (component.networkMonitor.get() as IncidentFeed).stop()
+        (component.networkMonitor.get() as IncidentFeed).refresh()
 
         await { list.uiState.value.exception != null }
         assertEquals(404, (list.uiState.value.exception as ApiException).status.code)

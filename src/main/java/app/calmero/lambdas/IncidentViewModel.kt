@@ -123,7 +123,7 @@ class IncidentViewModel(
         // runs after this call, and only when shouldRefresh is true.
         N.o(L1.Y_2.j(this), null, null, IncidentLoadLambda(this, incidentKey, null), 3)
         if (shouldRefresh) {
-            incidentManager.stop()
+            incidentManager.refresh()
         }
     }
 

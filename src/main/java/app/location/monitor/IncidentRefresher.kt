@@ -40,7 +40,7 @@ class IncidentRefresher(
     private var refreshJob: Job? = null
 
     // Cancels the running refresh and starts it again in the last scope, if any
-    fun stop() {
+    fun refresh() {
         refreshJob?.cancel()
 
         refreshScope?.also {
