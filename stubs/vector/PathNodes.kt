@@ -6,6 +6,3 @@ data class PathNodeCubic(val x1: Float, val y1: Float, val x2: Float, val y2: Fl
 
 /** A two-point curve node, relative to the current point. */
 data class PathNodeQuadratic(val x1: Float, val y1: Float, val x2: Float, val y2: Float)
-
-/** A one-coordinate line node. */
-data class PathNodeHorizontal(val value: Float)

@@ -4,7 +4,6 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeCubic;
 import vector.PathNodeQuadratic;
-import vector.PathNodeHorizontal;
 import vector.VectorDefaults;
 import compose.Composer;
 import compose.PathBuilder;
