@@ -10,12 +10,6 @@ class V_2 {
     @JvmField
     val c: MutableMap<String, Any?> = LinkedHashMap()
 
-    /** set, as the search files call it (the value, then its key): the live value of the key hears it too */
-    fun set(value: Any?, key: String) {
-        val live = c[key]
-        if (live is G_2) live.setValue(value) else a[key] = value
-    }
-
     constructor()
 
     /** A handle that starts with [initialState], as SavedStateHandle(initialState) does. */
@@ -28,7 +22,10 @@ class V_2 {
     operator fun <T> get(key: String): T? = a[key] as T?
 
     /** set(key, value): the live value of the key hears it too. */
-    operator fun <T> set(key: String, value: T?) = set(value as Any?, key)
+    operator fun <T> set(key: String, value: T?) {
+        val live = c[key]
+        if (live is G_2) live.setValue(value) else a[key] = value
+    }
 
     /** remove(key): takes the key's value out and hands it back. */
     @Suppress("UNCHECKED_CAST")
