@@ -3,7 +3,7 @@ package app.ui.alert
 import app.collections.BoldTextList
 import app.runtime.Composer
 import app.runtime.ComposerHelpers
-import app.style.ColorProvider
+import androidx.compose.ui.text.style.TextAlign
 import app.interop.TextStyle
 import app.ui.Modifier
 import app.widgets.Widgets
@@ -16,13 +16,13 @@ class BoldTextListRenderer(
     val boldTextList: BoldTextList,
     val textStyle: TextStyle?,
     val modifier: Modifier?,
-    val colorProvider: ColorProvider?,
+    val textAlign: TextAlign?,
     val color: Long,
     val background: Long,
     val changedFlags: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, int: Int) {
         // Bit 0 is forced so the restarted list recomposes.
-        Widgets.boldTextList(this.level, this.boldTextList, this.textStyle, this.modifier, this.colorProvider,
+        Widgets.boldTextList(this.level, this.boldTextList, this.textStyle, this.modifier, this.textAlign,
             this.color, this.background, composer, ComposerHelpers.updateChangedFlags(this.changedFlags or 1))
     }
 }

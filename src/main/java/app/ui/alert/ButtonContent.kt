@@ -7,7 +7,7 @@ import app.material.TextDisplay
 import app.material.Typography
 import app.material.TypographyLocals
 import app.runtime.Composer
-import app.style.ColorProvider
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.ModifierCompanion
 import app.vector.ImageVector
 
@@ -41,7 +41,7 @@ class ButtonContent private constructor(
                 }
                 composer.end(false)
                 val style = (composer.consume(TypographyLocals.localTypography) as Typography).bodyText
-                TextDisplay.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorProvider(3), 0L, 0, false,
+                TextDisplay.text(label, null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false,
                     0, 0, null, style, composer, 0, 0, 65022)
             }
         } else {
@@ -50,7 +50,7 @@ class ButtonContent private constructor(
             } else {
                 // Label before the icon
                 val style = (composer.consume(TypographyLocals.localTypography) as Typography).bodyText
-                TextDisplay.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorProvider(3), 0L, 0, false,
+                TextDisplay.text(label, null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false,
                     0, 0, null, style, composer, 0, 0, 65022)
                 if (icon != null) {
                     IconDisplay.icon(icon, null, null, 0L, composer, 48, 12)
