@@ -1,6 +1,6 @@
 package app.layout
 
-import app.density.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import alignment.HorizontalAlignment
 
 data class HorizontalCrossAxisAlignment(val alignment: HorizontalAlignment) : LayoutModifier() {

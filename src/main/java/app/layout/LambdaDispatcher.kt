@@ -18,7 +18,7 @@ import app.coroutines.ScopeFactory
 import app.coroutines.internal.ContextScope
 import app.coroutines.internal.UndeliveredElements
 import app.date.GmtDate
-import app.density.ConstraintsHolder
+import androidx.compose.ui.unit.Density
 import app.density.OffsetUtils
 import app.devmode.DevelopmentMode
 import app.drawscope.DrawScopeOwner
@@ -47,7 +47,7 @@ import app.measure.Placeable
 import app.measure.PlacementScope
 import app.navigation.DisposeEffect
 import app.navigation.EntryNavigator
-import app.navigation2.MenuEntry
+import androidx.navigation.NavBackStackEntry
 import app.node.LayoutNode
 import app.overflow.OverflowChecks
 import app.platform.AndroidViewsHolder
@@ -142,7 +142,7 @@ class LambdaDispatcher private constructor(
                 val p = p1 as PlacementScope
                 val theme = capture1 as DpOffsetNode
                 val isLeft = theme.rtlAware
-                val scope: ConstraintsHolder = capture3 as MeasureScope
+                val scope: Density = capture3 as MeasureScope
                 val measure = capture2 as Placeable
                 if (isLeft) {
                     // The dp offsets are rounded to whole pixels in the measure scope's density.
@@ -331,7 +331,7 @@ class LambdaDispatcher private constructor(
             }
 
             7 -> {
-                val entry = capture3 as MenuEntry
+                val entry = capture3 as NavBackStackEntry
                 val entries = capture1 as ItemList
                 // The entry is added when the effect starts. The returned DisposeEffect receives
                 // the same list and entry.

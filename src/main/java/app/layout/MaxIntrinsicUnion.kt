@@ -1,7 +1,7 @@
 package app.layout
 
-import app.density.ConstraintsHolder
-import app.density.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Each dimension reports the larger of the two sources, so 8 and 12 give 12.
@@ -10,19 +10,19 @@ class MaxIntrinsicUnion(
     val first: IntrinsicMeasurable,
     val second: IntrinsicMeasurable
 ) : IntrinsicMeasurable {
-    override fun minIntrinsicWidth(b: ConstraintsHolder): Int {
+    override fun minIntrinsicWidth(b: Density): Int {
         return first.minIntrinsicWidth(b).coerceAtLeast(second.minIntrinsicWidth(b))
     }
 
-    override fun minIntrinsicHeight(b: ConstraintsHolder, k: LayoutDirection): Int {
+    override fun minIntrinsicHeight(b: Density, k: LayoutDirection): Int {
         return first.minIntrinsicHeight(b, k).coerceAtLeast(second.minIntrinsicHeight(b, k))
     }
 
-    override fun maxIntrinsicWidth(b: ConstraintsHolder, k: LayoutDirection): Int {
+    override fun maxIntrinsicWidth(b: Density, k: LayoutDirection): Int {
         return first.maxIntrinsicWidth(b, k).coerceAtLeast(second.maxIntrinsicWidth(b, k))
     }
 
-    override fun maxIntrinsicHeight(b: ConstraintsHolder): Int {
+    override fun maxIntrinsicHeight(b: Density): Int {
         return first.maxIntrinsicHeight(b).coerceAtLeast(second.maxIntrinsicHeight(b))
     }
 

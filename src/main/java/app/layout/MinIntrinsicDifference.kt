@@ -1,7 +1,7 @@
 package app.layout
 
-import app.density.ConstraintsHolder
-import app.density.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Each dimension is first minus second, clamped at zero: 10 minus 4 gives 6, and 4 minus 10 gives
@@ -11,22 +11,22 @@ class MinIntrinsicDifference(
     val first: IntrinsicMeasurable,
     val second: IntrinsicMeasurable
 ) : IntrinsicMeasurable {
-    override fun minIntrinsicWidth(b: ConstraintsHolder): Int {
+    override fun minIntrinsicWidth(b: Density): Int {
         val diff = first.minIntrinsicWidth(b) - second.minIntrinsicWidth(b)
         return if (diff < 0) 0 else diff
     }
 
-    override fun minIntrinsicHeight(b: ConstraintsHolder, k: LayoutDirection): Int {
+    override fun minIntrinsicHeight(b: Density, k: LayoutDirection): Int {
         val diff = first.minIntrinsicHeight(b, k) - second.minIntrinsicHeight(b, k)
         return if (diff < 0) 0 else diff
     }
 
-    override fun maxIntrinsicWidth(b: ConstraintsHolder, k: LayoutDirection): Int {
+    override fun maxIntrinsicWidth(b: Density, k: LayoutDirection): Int {
         val diff = first.maxIntrinsicWidth(b, k) - second.maxIntrinsicWidth(b, k)
         return if (diff < 0) 0 else diff
     }
 
-    override fun maxIntrinsicHeight(b: ConstraintsHolder): Int {
+    override fun maxIntrinsicHeight(b: Density): Int {
         val diff = first.maxIntrinsicHeight(b) - second.maxIntrinsicHeight(b)
         return if (diff < 0) 0 else diff
     }

@@ -1,6 +1,6 @@
 package app.layout
 
-import app.density.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.density.OffsetUtils
 import app.util5.AppUtils
 import placement.DrawContext

@@ -1,7 +1,7 @@
 package app.layout
 
-import app.density.ConstraintsHolder
-import app.density.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import runtime.ComposerHelpers
 import runtime.ComposerKey
 
@@ -18,10 +18,10 @@ class RectBoundsModifier(
     /**
      * Min width reads top, min height left, max width right, and max height bottom.
      */
-    override fun minIntrinsicWidth(b: ConstraintsHolder): Int = getRect().top
-    override fun minIntrinsicHeight(b: ConstraintsHolder, k: LayoutDirection): Int = getRect().left
-    override fun maxIntrinsicWidth(b: ConstraintsHolder, k: LayoutDirection): Int = getRect().right
-    override fun maxIntrinsicHeight(b: ConstraintsHolder): Int = getRect().bottom
+    override fun minIntrinsicWidth(b: Density): Int = getRect().top
+    override fun minIntrinsicHeight(b: Density, k: LayoutDirection): Int = getRect().left
+    override fun maxIntrinsicWidth(b: Density, k: LayoutDirection): Int = getRect().right
+    override fun maxIntrinsicHeight(b: Density): Int = getRect().bottom
 
     fun getRect(): InsetValues = rectState.getValue() as InsetValues
 
