@@ -1,11 +1,11 @@
 package search
 
-import app.navigation.ScreenNavigator
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CollectFlowLambda(
   private val viewModel: SearchViewModelController,
-  private val navigator: ScreenNavigator
+  private val navigator: NavHostController
 ) {
 
   suspend operator fun invoke(

@@ -1,9 +1,9 @@
 package search
 
-import app.navigation.ScreenNavigator
+import androidx.navigation.NavHostController
 
 internal class DismissResultCollector(
-  private val navigator: ScreenNavigator
+  private val navigator: NavHostController
 ) {
 
   suspend operator fun invoke(

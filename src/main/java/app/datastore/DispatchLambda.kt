@@ -31,7 +31,7 @@ import app.jsonnames.ElementProcessor
 import app.layout.PlacementContext
 import app.navigation.MenuControllerHolder
 import app.navigation2.MenuController
-import app.navigation2.MenuEntry
+import androidx.navigation.NavBackStackEntry
 import app.node.FocusableNode
 import app.node.LayoutCoordinatesScope
 import app.node.NodeOwners
@@ -100,7 +100,7 @@ class DispatchLambda(
      * The Boolean only tells this constructor apart from the primary one; it always builds kind
      * 15.
      */
-    constructor(controller: MenuController, entry: MenuEntry, ignored: Boolean) : this(15, controller, entry)
+    constructor(controller: MenuController, entry: NavBackStackEntry, ignored: Boolean) : this(15, controller, entry)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -411,13 +411,13 @@ class DispatchLambda(
             }
 
             15 -> {
-                val menuEntry = param1 as MenuEntry
+                val menuEntry = param1 as NavBackStackEntry
                 (param0 as MenuController).open(menuEntry)
                 Unit
             }
 
             16 -> {
-                (param0 as MenuControllerHolder).dismiss(param1 as MenuEntry, false)
+                (param0 as MenuControllerHolder).dismiss(param1 as NavBackStackEntry, false)
                 Unit
             }
 

@@ -1,14 +1,14 @@
 package app.maps
 
 import androidx.compose.runtime.Composer
-import app.navigation2.MenuEntry
-import app.navigation2.RouteController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.google.android.gms.maps.model.LatLng
 
-object LocationRouteFunction : Function4<RouteController, MenuEntry, Composer, Int, Unit> {
+object LocationRouteFunction : Function4<NavHostController, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        navController: RouteController,
-        navBackStackEntry: MenuEntry,
+        navController: NavHostController,
+        navBackStackEntry: NavBackStackEntry,
         composer: Composer,
         changed: Int
     ) {

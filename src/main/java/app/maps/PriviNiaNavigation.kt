@@ -17,7 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.map.ui.PriviNiaMode
 import app.map.ui.PriviNiaScreenContent
 import app.map.ui.ScreenInitializer
-import app.navigation2.RouteController
+import androidx.navigation.NavHostController
 import au.gov.sa.safecom.calmero.R
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.collections.immutable.toImmutableList
@@ -30,7 +30,7 @@ import watchzoneedit.PriviNiaEditViewModel
  * whose retry runs the effect's retry event.
  */
 @Composable
-fun PriviNiaNavigation(navController: RouteController, location: LatLng, initialZoom: Float?, composer: Composer, changed: Int) {
+fun PriviNiaNavigation(navController: NavHostController, location: LatLng, initialZoom: Float?, composer: Composer, changed: Int) {
     val viewModel: PriviNiaEditViewModel = hiltViewModel()
     val context = LocalContext.current
     val state = viewModel.uiState.collectAsState().value

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import androidx.navigation.NavController
+
 import T.A0
 import T.I0_2
 import T.f0_2
@@ -41,7 +43,7 @@ class LambdaDispatcher(
 	override fun invoke(): Any? {
 		return when (caseId) {
 			0 -> {
-				target as NavigationController
+				target as NavController
 				GraphInflater()
 			}
 			1 -> {
