@@ -1,12 +1,10 @@
-// Stand-in for Compose UI's semantics receiver, properties and actions under the names that the files use.
+// Stand-in for Compose UI's semantics properties and actions under the names that the files use.
 package app.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
-
-typealias SemanticsScope = SemanticsPropertyReceiver
 
 /** A progress range: the current value within a range, in a number of steps (ProgressBarRangeInfo). */
 data class RangeSemanticsValue(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0) {

@@ -4,7 +4,7 @@ import app.canvas.DrawTarget
 import app.node.NodeDrawScope
 import app.semantics.RangeSemanticsValue
 import app.semantics.SemanticsActions
-import app.semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Dispatches on kind. Kinds 0 to 3 run an action and return Unit. Every other kind builds a
@@ -19,7 +19,7 @@ class ActionLambda(val kind: Int) : Function1<Any?, Any?> {
             1 -> p1 as DrawTarget
             2 -> (p1 as Number).toLong()
             3 -> run {
-                val scope = p1 as SemanticsScope
+                val scope = p1 as SemanticsPropertyReceiver
                 val indeterminate = RangeSemanticsValue.indeterminate
                 SemanticsActions.setRange.set(scope, indeterminate)
             }

@@ -1,9 +1,8 @@
 package app.ui
 
-import app.ranges.ClosedFloatRange
 import app.semantics.RangeSemanticsValue
 import app.semantics.SemanticsActions
-import app.semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,12 +10,12 @@ import kotlin.jvm.internal.Lambda
  */
 class CoerceInRangeLambda(
     val value: Float,
-    val range: ClosedFloatRange,
+    val range: ClosedFloatingPointRange<Float>,
     val steps: Int,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?): Unit {
-        val scope = p1 as SemanticsScope
+        val scope = p1 as SemanticsPropertyReceiver
 
         // An empty range has no valid value, so this throws instead of clamping.
         if (range.isEmpty()) {
