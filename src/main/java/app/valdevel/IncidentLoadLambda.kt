@@ -2,7 +2,7 @@ package app.valdevel
 
 import app.network.ApiException
 import app.network.NetworkUnavailableException
-import app.json.DecodeException
+import nl.adaptivity.xmlutil.XmlException
 import app.network.StatusCode
 import app.support.AppHelpers
 import au.gov.sa.safecom.calmero.domain.model.Incident
@@ -36,7 +36,7 @@ suspend fun IncidentMapper.loadIncidents(): List<Incident> {
                 crashlytics.setCustomKey("error_code", status.code)
                 crashlytics.setCustomKey("error_description", status.description)
             }
-            is DecodeException, is IllegalArgumentException -> crashlytics.setCustomKey("error_type", "decoder error")
+            is XmlException, is IllegalArgumentException -> crashlytics.setCustomKey("error_type", "decoder error")
             else -> crashlytics.setCustomKey("error_type", "generic error")
         }
         crashlytics.recordException(error)

@@ -1,12 +1,12 @@
 package app.valdevel.model
 
-import app.serial.annotations.NavGraph
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
 import app.serial.base.FieldSerializer
 import app.serial.base.SerializableAnnotation
 import app.serial.core.ListSerializer
 import app.serial.core.SerializationHelper
 
-@NavGraph("area")
+@XmlSerialName("area")
 @SerializableAnnotation(with = AreaSerializer::class)
 data class Area(
     val description: String,

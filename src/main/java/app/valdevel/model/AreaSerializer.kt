@@ -60,7 +60,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
                 0,
             ),
         )
-        // Class-level annotation naming the whole structure "area", matching the NavGraph value on
+        // Class-level annotation naming the whole structure "area", matching the XmlSerialName value on
         // Area.
         addClassAnnotation(
             pointer = XmlSerialNameImpl(

@@ -1,10 +1,10 @@
 package app.valdevel.model
 
-import app.serial.annotations.NavGraph
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
 import app.serial.base.SerializableAnnotation
 import app.serial.core.SerializationHelper
 
-@NavGraph("text")
+@XmlSerialName("text")
 @SerializableAnnotation(with = FireInfoItemSerializer::class)
 data class FireInfoItem(
     val type: String,

@@ -1,10 +1,10 @@
 package app.valdevel.model
 
-import app.serial.annotations.NavGraph
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
 import app.serial.base.SerializableAnnotation
 import app.serial.core.SerializationHelper
 
-@NavGraph("product")
+@XmlSerialName("product")
 @SerializableAnnotation(with = ValdeVelRatingResponseSerializer::class)
 data class ValdeVelRatingResponse(
     val updated: String,

@@ -73,7 +73,7 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
                 0,
             ),
         )
-        // Class-level name "product", matching the NavGraph value on ValdeVelRatingResponse.
+        // Class-level name "product", matching the XmlSerialName value on ValdeVelRatingResponse.
         addClassAnnotation(
             pointer = XmlSerialNameImpl(
                 "product",
