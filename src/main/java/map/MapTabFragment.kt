@@ -22,11 +22,11 @@ class MapTabFragment : BaseTabFragment() {
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory).get(MainViewModel::class.java)
         val mapView = MapView(activity, null)
         val map = mapView.map
-        viewModel.loadState.observe(this) { state ->
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
             map.clear()
             state.data?.result?.forEach { map.addMarker(MarkerOptions().position(it.coordinates).title(it.title)) }
         }
-        viewModel.selectedPriviNia.observe(this) { zone ->
+        viewModel.selectedPriviNia.observe(viewLifecycleOwner) { zone ->
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(com.google.android.gms.maps.model.LatLng(zone.latitude, zone.longitude), 12f))
         }
         return mapView
