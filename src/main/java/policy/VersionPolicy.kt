@@ -1,14 +1,14 @@
 package policy
 
 import app.privinia.db.NamedZoneData
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 object VersionPolicy {
     /**
      * Binds the zone to the twelve watch_zone columns in table order, flags as 1 or 0.
      */
     @JvmStatic
-    fun bindPriviNia(statement: SqlStatement, priviNia: NamedZoneData) {
+    fun bindPriviNia(statement: SQLiteStatement, priviNia: NamedZoneData) {
         statement.bindLong(1, priviNia.id)
         statement.bindText(2, priviNia.nickName)
         statement.bindText(3, priviNia.address)

@@ -2,7 +2,7 @@ package app.location.monitor
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.valdevel.ValdeVelRepository
 import app.network.NetworkUnavailableException
 import app.time.Clock

@@ -1,7 +1,7 @@
 package app.privinia.db
 
 import dbutil.StatementUtils
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Reads the watch zone with the given id. It throws rather than returning null when no row
@@ -9,8 +9,8 @@ import sqlite.SqlConnection
  */
 internal class PriviNiaByIdReader(
     private val zoneId: Long
-) : (SqlConnection) -> app.privinia.db.NamedZoneData {
-    override fun invoke(connection: SqlConnection): app.privinia.db.NamedZoneData {
+) : (SQLiteConnection) -> app.privinia.db.NamedZoneData {
+    override fun invoke(connection: SQLiteConnection): app.privinia.db.NamedZoneData {
         val statement = connection.prepare("SELECT * FROM watch_zone WHERE id = ?")
         try {
             // Bind indexes are 1-based.

@@ -7,7 +7,7 @@ import au.gov.sa.safecom.calmero.data.db.PriviNiaDatabase_Impl
 import persistence.OpenDelegate
 import schema.TableColumn
 import schema.TableSchema
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import validation.SchemaValidationResult
 
 /**
@@ -22,7 +22,7 @@ internal class PriviNiaOpenHelper(
     "c545783ffc37d2e869b5223bb930b2eb"
 ) {
 
-    override fun createAllTables(connection: SqlConnection) {
+    override fun createAllTables(connection: SQLiteConnection) {
         // Migrated tables have flag columns with DEFAULT 1, but fresh tables created here have no
         // defaults.
         SharedUtilsKt.execSql(
@@ -38,23 +38,23 @@ internal class PriviNiaOpenHelper(
         )
     }
 
-    override fun dropAllTables(connection: SqlConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // Only watch_zone is dropped here, and room_master_table is left in place.
         SharedUtilsKt.execSql(connection, "DROP TABLE IF EXISTS `watch_zone`")
     }
 
-    override fun onCreate(connection: SqlConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
-    override fun onOpen(connection: SqlConnection) {
+    override fun onOpen(connection: SQLiteConnection) {
         // Invalidation tracking is set up on every open, not just on creation.
         database.initInvalidationTracker(connection)
     }
 
-    override fun onPreMigrate(connection: SqlConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
     }
 
-    override fun onPostMigrate(connection: SqlConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
         AppUtils.dropSyncTriggers(connection)
     }
 
@@ -62,7 +62,7 @@ internal class PriviNiaOpenHelper(
      * Compares the live watch_zone table to the expected columns. Any mismatch returns an invalid
      * result listing both schemas.
      */
-    override fun onValidateSchema(connection: SqlConnection): SchemaValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): SchemaValidationResult {
         val columns = linkedMapOf<String, TableColumn>()
         // id is the only primary key column, at position 1. Every other column uses 0.
         columns["id"] = TableColumn("id", "INTEGER", true, 1, null, 1)

@@ -1,7 +1,7 @@
 package app.privinia.db
 
 import policy.VersionPolicy
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Operation 0 inserts or replaces and yields a row id. 1 deletes, and any other value updates.
@@ -10,8 +10,8 @@ internal class PriviNiaTransaction(
     private val database: PriviNiaDaoImpl,
     private val priviNia: NamedZoneData,
     private val operation: Int
-) : (SqlConnection) -> Any {
-    override fun invoke(connection: SqlConnection): Any =
+) : (SQLiteConnection) -> Any {
+    override fun invoke(connection: SQLiteConnection): Any =
         when (operation) {
             // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new autoincrement id. A
             // nonzero id replaces that row.

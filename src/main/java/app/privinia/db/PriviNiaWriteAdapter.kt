@@ -1,7 +1,7 @@
 package app.privinia.db
 
 import persistence.EntityWriteAdapter
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Operation 0 builds a delete and any other value an update. bind and createQuery must agree on
@@ -10,7 +10,7 @@ import sqlite.SqlStatement
 internal class PriviNiaWriteAdapter(
     private val operation: Int
 ) : EntityWriteAdapter<NamedZoneData>() {
-    override fun bind(statement: SqlStatement, value: NamedZoneData) {
+    override fun bind(statement: SQLiteStatement, value: NamedZoneData) {
         when (operation) {
             // The delete has one placeholder, the id.
             0 -> statement.bindLong(1, value.id)

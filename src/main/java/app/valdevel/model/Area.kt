@@ -1,13 +1,13 @@
 package app.valdevel.model
 
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
-import app.serial.base.FieldSerializer
-import app.serial.base.SerializableAnnotation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import app.serial.core.ListSerializer
 import app.serial.core.SerializationHelper
 
 @XmlSerialName("area")
-@SerializableAnnotation(with = AreaSerializer::class)
+@Serializable(with = AreaSerializer::class)
 data class Area(
     val description: String,
     val type: String,
@@ -35,7 +35,7 @@ data class Area(
 
     companion object {
         @JvmField
-        val childSerializers: Array<FieldSerializer<*>?> = arrayOf(
+        val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null,
             null,
             null,

@@ -1,14 +1,14 @@
 package app.valdevel.model
 
-import app.serial.base.FieldSerializer
+import kotlinx.serialization.KSerializer
 import app.serial.base.UnknownFieldException
 import app.serial.core.GeneratedSerialDescriptor
 import app.serial.core.GeneratedSerializer
 import app.serial.core.SerializationHelper
 import app.serial.core.StringSerializer
-import app.serial.descriptors.ElementDescriptor
-import app.serial.encoding.Decoder
-import app.serial.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Reads and writes Area as four elements; indices 0 to 3 follow the descriptor order and match the
@@ -17,7 +17,7 @@ import app.serial.encoding.Encoder
 @Suppress("UNCHECKED_CAST")
 public object AreaSerializer : GeneratedSerializer<Area> {
 
-    override fun typeParametersSerializers(): Array<FieldSerializer<*>> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         SerializationHelper.EMPTY_SERIALIZER_ARRAY
 
     /**
@@ -25,7 +25,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
      * reordering means changing all of them together. Each addElementAnnotation applies to the
      * element added just before it.
      */
-    override val descriptor: ElementDescriptor = GeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = GeneratedSerialDescriptor(
         serialName = "au.gov.sa.safecom.calmero.data.firedangerratingservice.model.Area",
         companion = this@AreaSerializer,
         elementsCount = 4,
@@ -74,7 +74,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
      * Index 3 takes the list serializer from Area.childSerializers so both directions share one
      * instance; the !! throws if that slot is null.
      */
-    override fun childSerializers(): Array<FieldSerializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         StringSerializer,
         StringSerializer,
@@ -82,7 +82,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
     )
 
     override fun deserialize(decoder: Decoder): Area {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
         // Only slot 3 of this array is non-null, and only slot 3 is read.
         val serializers = Area.childSerializers
 
@@ -116,7 +116,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
                 local3 = decodeSerializableElement(
                     descriptor = descriptor,
                     index = 3,
-                    deserializer = serializers[3] as FieldSerializer<List<ForecastPeriod>>,
+                    deserializer = serializers[3] as KSerializer<List<ForecastPeriod>>,
                 )
                 bitMask0 = bitMask0 or 0b0000_1000
             } else {
@@ -154,7 +154,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
                             local3 = decodeSerializableElement(
                                 descriptor = descriptor,
                                 index = 3,
-                                deserializer = serializers[3] as FieldSerializer<List<ForecastPeriod>>,
+                                deserializer = serializers[3] as KSerializer<List<ForecastPeriod>>,
                                 previousValue = local3,
                             )
                             bitMask0 = bitMask0 or 0b0000_1000
@@ -179,7 +179,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
     }
 
     override fun serialize(encoder: Encoder, value: Area) {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
         val serializers = Area.childSerializers
 
         with(encoder.beginStructure(descriptor = descriptor)) {
@@ -202,7 +202,7 @@ public object AreaSerializer : GeneratedSerializer<Area> {
             encodeSerializableElement(
                 descriptor = descriptor,
                 index = 3,
-                serializer = serializers[3] as FieldSerializer<List<ForecastPeriod>>,
+                serializer = serializers[3] as KSerializer<List<ForecastPeriod>>,
                 value = value.forecastPeriod,
             )
             endStructure(descriptor = descriptor)

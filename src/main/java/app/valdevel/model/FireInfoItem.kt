@@ -1,11 +1,11 @@
 package app.valdevel.model
 
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
-import app.serial.base.SerializableAnnotation
+import kotlinx.serialization.Serializable
 import app.serial.core.SerializationHelper
 
 @XmlSerialName("text")
-@SerializableAnnotation(with = FireInfoItemSerializer::class)
+@Serializable(with = FireInfoItemSerializer::class)
 data class FireInfoItem(
     val type: String,
     val value: String?,

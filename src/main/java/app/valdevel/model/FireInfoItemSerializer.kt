@@ -1,14 +1,14 @@
 package app.valdevel.model
 
-import app.serial.base.FieldSerializer
+import kotlinx.serialization.KSerializer
 import app.serial.base.UnknownFieldException
 import app.serial.core.GeneratedSerialDescriptor
 import app.serial.core.GeneratedSerializer
 import app.serial.core.SerializationHelper
 import app.serial.core.StringSerializer
-import app.serial.descriptors.ElementDescriptor
-import app.serial.encoding.Decoder
-import app.serial.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import app.serial.helpers.SerializerHelpers
 
 /**
@@ -18,10 +18,10 @@ import app.serial.helpers.SerializerHelpers
 @Suppress("UNCHECKED_CAST")
 public object FireInfoItemSerializer : GeneratedSerializer<FireInfoItem> {
 
-    override fun typeParametersSerializers(): Array<FieldSerializer<*>> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         SerializationHelper.EMPTY_SERIALIZER_ARRAY
 
-    override val descriptor: ElementDescriptor = GeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = GeneratedSerialDescriptor(
         serialName = "au.gov.sa.safecom.calmero.data.firedangerratingservice.model.FireInfoItem",
         companion = this@FireInfoItemSerializer,
         elementsCount = 2,
@@ -54,13 +54,13 @@ public object FireInfoItemSerializer : GeneratedSerializer<FireInfoItem> {
     /**
      * Element 1 may be null, so its serializer is wrapped with makeNullable.
      */
-    override fun childSerializers(): Array<FieldSerializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         SerializerHelpers.makeNullable(StringSerializer),
     )
 
     override fun deserialize(decoder: Decoder): FireInfoItem {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
 
         var bitMask0 = 0
         var local0: String? = null
@@ -120,7 +120,7 @@ public object FireInfoItemSerializer : GeneratedSerializer<FireInfoItem> {
     }
 
     override fun serialize(encoder: Encoder, value: FireInfoItem) {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
 
         with(encoder.beginStructure(descriptor = descriptor)) {
             encodeStringElement(

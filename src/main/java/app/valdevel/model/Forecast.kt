@@ -1,6 +1,6 @@
 package app.valdevel.model
 
-import app.serial.base.FieldSerializer
+import kotlinx.serialization.KSerializer
 import app.serial.core.ListSerializer
 import app.serial.core.SerializationHelper
 import kotlinx.serialization.Serializable
@@ -27,7 +27,7 @@ data class Forecast(val area: List<Area>) {
 
     companion object {
         @JvmField
-        val childSerializers: Array<FieldSerializer<*>?> = arrayOf(
+        val childSerializers: Array<KSerializer<*>?> = arrayOf(
             ListSerializer<Area>(
                 element = AreaSerializer,
                 generationMode = 0,

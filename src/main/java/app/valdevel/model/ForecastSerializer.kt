@@ -1,24 +1,24 @@
 package app.valdevel.model
 
-import app.serial.base.FieldSerializer
+import kotlinx.serialization.KSerializer
 import app.serial.base.UnknownFieldException
 import app.serial.core.GeneratedSerialDescriptor
 import app.serial.core.GeneratedSerializer
 import app.serial.core.SerializationHelper
-import app.serial.descriptors.ElementDescriptor
-import app.serial.encoding.Decoder
-import app.serial.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @Suppress("UNCHECKED_CAST")
 public object ForecastSerializer : GeneratedSerializer<Forecast> {
 
-    override fun typeParametersSerializers(): Array<FieldSerializer<*>> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         SerializationHelper.EMPTY_SERIALIZER_ARRAY
 
     /**
      * Single element, area, at index 0; its annotation applies to that element.
      */
-    override val descriptor: ElementDescriptor = GeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = GeneratedSerialDescriptor(
         serialName = "au.gov.sa.safecom.calmero.data.firedangerratingservice.model.Forecast",
         companion = this@ForecastSerializer,
         elementsCount = 1,
@@ -43,12 +43,12 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
     /**
      * Reuses the list serializer in Forecast.childSerializers; the !! throws if slot 0 is null.
      */
-    override fun childSerializers(): Array<FieldSerializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Forecast.childSerializers[0]!!,
     )
 
     override fun deserialize(decoder: Decoder): Forecast {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
         val serializers = Forecast.childSerializers
 
         // Only bit 0 is used; a complete read leaves the mask at 0b1 = 1.
@@ -61,7 +61,7 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
                 local0 = decodeSerializableElement(
                     descriptor = descriptor,
                     index = 0,
-                    deserializer = serializers[0] as FieldSerializer<List<Area>>,
+                    deserializer = serializers[0] as KSerializer<List<Area>>,
                 )
                 bitMask0 = bitMask0 or 0b1
             } else {
@@ -75,7 +75,7 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
                             local0 = decodeSerializableElement(
                                 descriptor = descriptor,
                                 index = 0,
-                                deserializer = serializers[0] as FieldSerializer<List<Area>>,
+                                deserializer = serializers[0] as KSerializer<List<Area>>,
                                 previousValue = local0,
                             )
                             bitMask0 = bitMask0 or 0b1
@@ -95,7 +95,7 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
     }
 
     override fun serialize(encoder: Encoder, value: Forecast) {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
         val serializers = Forecast.childSerializers
 
         with(encoder.beginStructure(descriptor = descriptor)) {
@@ -103,7 +103,7 @@ public object ForecastSerializer : GeneratedSerializer<Forecast> {
             encodeSerializableElement(
                 descriptor = descriptor,
                 index = 0,
-                serializer = serializers[0] as FieldSerializer<List<Area>>,
+                serializer = serializers[0] as KSerializer<List<Area>>,
                 value = value.area,
             )
             endStructure(descriptor = descriptor)

@@ -1,11 +1,11 @@
 package app.valdevel.model
 
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
-import app.serial.base.SerializableAnnotation
+import kotlinx.serialization.Serializable
 import app.serial.core.SerializationHelper
 
 @XmlSerialName("product")
-@SerializableAnnotation(with = ValdeVelRatingResponseSerializer::class)
+@Serializable(with = ValdeVelRatingResponseSerializer::class)
 data class ValdeVelRatingResponse(
     val updated: String,
     val id: String,

@@ -1,22 +1,22 @@
 package app.valdevel.model
 
-import app.serial.base.FieldSerializer
+import kotlinx.serialization.KSerializer
 import app.serial.base.UnknownFieldException
 import app.serial.core.GeneratedSerialDescriptor
 import app.serial.core.GeneratedSerializer
 import app.serial.core.SerializationHelper
 import app.serial.core.StringSerializer
-import app.serial.descriptors.ElementDescriptor
-import app.serial.encoding.Decoder
-import app.serial.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @Suppress("UNCHECKED_CAST")
 public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRatingResponse> {
 
-    override fun typeParametersSerializers(): Array<FieldSerializer<*>> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         SerializationHelper.EMPTY_SERIALIZER_ARRAY
 
-    override val descriptor: ElementDescriptor = GeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = GeneratedSerialDescriptor(
         serialName = "au.gov.sa.safecom.calmero.data.firedangerratingservice.model.ValdeVelRatingResponse",
         companion = this@ValdeVelRatingResponseSerializer,
         elementsCount = 4,
@@ -85,7 +85,7 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
     /**
      * Index 3 uses ForecastSerializer directly, the same instance deserialize and serialize use.
      */
-    override fun childSerializers(): Array<FieldSerializer<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         StringSerializer,
         StringSerializer,
@@ -93,7 +93,7 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
     )
 
     override fun deserialize(decoder: Decoder): ValdeVelRatingResponse {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
 
         // Bit i is set once element i is read; a full read gives 0b1111 = 15, which the
         // constructor requires.
@@ -185,7 +185,7 @@ public object ValdeVelRatingResponseSerializer : GeneratedSerializer<ValdeVelRat
     }
 
     override fun serialize(encoder: Encoder, value: ValdeVelRatingResponse) {
-        val descriptor: ElementDescriptor = descriptor
+        val descriptor: SerialDescriptor = descriptor
 
         with(encoder.beginStructure(descriptor = descriptor)) {
             // Elements are always written in index order 0 to 3, with none omitted.

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.serialization.encoding.Encoder.
-package app.serial.encoding
-
-typealias Encoder = kotlinx.serialization.encoding.Encoder

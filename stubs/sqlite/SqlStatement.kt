@@ -1,4 +1,0 @@
-// Stands in for androidx.sqlite.SQLiteStatement under the name sqlite.SqlStatement.
-package sqlite
-
-typealias SqlStatement = androidx.sqlite.SQLiteStatement
