@@ -7,7 +7,7 @@ class p(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: St
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            15 -> (boundReceiver as R3.r_2).onQueryTextChange(value as app.text.SelectionState)
+            15 -> (boundReceiver as R3.r_2).onQueryTextChange(value as androidx.compose.ui.text.input.TextFieldValue)
             16 -> (boundReceiver as R3.r_2).onResultSelect(value as au.gov.sa.safecom.calmero.domain.model.SearchPlaceResult)
             else -> throw UnsupportedOperationException("function reference $kind is not stood in")
         }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's TextStyle under the name that the Java files use, made from the arguments and mask they pass.
 package app.interop
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.MaskedTextStyle
 
 class TextAppearance(

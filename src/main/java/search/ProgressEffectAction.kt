@@ -3,7 +3,7 @@ package search
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.effects.PagerEffects
-import app.pager.PagerController
+import androidx.compose.foundation.pager.PagerState
 import app.viewmodel.ContentViewModel
 import app.viewmodel.ContentViewModelTask
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ internal class ProgressEffectAction private constructor(
   constructor(
     runPagerEffect: Boolean,
     coroutineScope: CoroutineScope,
-    pagerController: PagerController,
+    pagerController: PagerState,
     viewModel: ContentViewModel
   ) : this(1, runPagerEffect, coroutineScope, pagerController, viewModel)
 
@@ -47,7 +47,7 @@ internal class ProgressEffectAction private constructor(
         }
       }
       else -> {
-        val pagerController = first as PagerController
+        val pagerController = first as PagerState
         // When true, only the pager effect runs; the view model task is skipped.
         if (condition) {
           PagerEffects.launchPagerEffect(coroutineScope, pagerController)

@@ -1,7 +1,7 @@
 package search
 
 import androidx.compose.runtime.Composable
-import app.text.SelectionState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.util5.AppUtils
 import au.gov.sa.safecom.calmero.domain.model.Place
 
@@ -11,7 +11,7 @@ import au.gov.sa.safecom.calmero.domain.model.Place
 @Composable
 fun SearchBarContent(
   viewState: ViewState,
-  onSearchTextChange: (SelectionState) -> Unit,
+  onSearchTextChange: (TextFieldValue) -> Unit,
   onDismiss: () -> Unit,
   onResultSelected: (Place) -> Unit
 ): Unit = AppUtils.SearchContent(

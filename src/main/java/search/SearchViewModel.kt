@@ -3,7 +3,7 @@ package search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.list.BoldTextList
-import app.text.SelectionState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.valdevel.PlaceDetailsLookup
 import au.gov.sa.safecom.calmero.domain.model.SearchPlaceResult
 import domain.LocationLookup
@@ -40,7 +40,7 @@ class SearchViewModel(val locationLookup: LocationLookup) : ViewModel() {
         viewModelScope.launch { SearchEffectLambda(this@SearchViewModel)() }
     }
 
-    fun onQueryTextChange(value: SelectionState) {
+    fun onQueryTextChange(value: TextFieldValue) {
         viewModelScope.launch { UpdateSearchTextLambda(this@SearchViewModel, value)() }
     }
 

@@ -1,11 +1,11 @@
 package search
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.text.SelectionState
+import androidx.compose.ui.text.input.TextFieldValue
 
 internal class UpdateSearchTextLambda(
   private val viewModel: SearchViewModelController,
-  private val searchTextFieldValue: SelectionState
+  private val searchTextFieldValue: TextFieldValue
 ) {
 
   suspend operator fun invoke(

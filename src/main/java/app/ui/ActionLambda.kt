@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import app.canvas.DrawTarget
 import app.node.NodeDrawScope
 import app.semantics.RangeSemanticsValue

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
+
 /**
  * Each call returns a new ScrollState built from index, with nothing cached.
  */

@@ -82,7 +82,7 @@ abstract class AppUtils {
         fun packIntPair(x: Int, y: Int): Long = app.util5.packIntPair(x, y)
 
         @Composable
-        fun SearchContent(viewState: R3.o_2, onSearchTextChange: (app.text.SelectionState) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
+        fun SearchContent(viewState: R3.o_2, onSearchTextChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, onDismiss: () -> Unit, onResultSelected: (au.gov.sa.safecom.calmero.domain.model.Place) -> Unit) =
             app.util5.SearchContent(viewState, onSearchTextChange, onDismiss, onResultSelected, androidx.compose.runtime.currentComposer as T.r_2, 0, 0)
 
         @Composable

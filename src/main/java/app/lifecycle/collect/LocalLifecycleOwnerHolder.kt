@@ -1,8 +1,8 @@
 package app.lifecycle.collect
 
 import androidx.lifecycle.LifecycleOwner
-import app.compose.runtime.LocalProvider
-import app.compose.runtime.StaticLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import app.lifecycle.ObdeVanViewState
 
 object LocalLifecycleOwnerHolder {
@@ -19,7 +19,7 @@ object LocalLifecycleOwnerHolder {
             if (invokedMethod.annotations.find { it is Deprecated } !== null) {
                 null
             } else {
-                invokedMethod.invoke(null) as? LocalProvider<LifecycleOwner>
+                invokedMethod.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
             }
         } catch (
             exception: Throwable
@@ -27,5 +27,5 @@ object LocalLifecycleOwnerHolder {
             // Any failure, such as an absent class or method, and a result of another type both
             // end in null and so in the fallback.
             null
-        } ?: StaticLocalProvider(MissingLifecycleOwnerLambda.instance)
+        } ?: StaticProvidableCompositionLocal(MissingLifecycleOwnerLambda.instance)
 }

@@ -4,7 +4,7 @@ import app.collections.BoldTextList
 import app.runtime.Composer
 import app.runtime.ComposerHelpers
 import androidx.compose.ui.text.style.TextAlign
-import app.interop.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui.Modifier
 import app.widgets.Widgets
 

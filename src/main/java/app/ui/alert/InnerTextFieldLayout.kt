@@ -13,7 +13,7 @@ import app.modifiers.ModifierExtensions
 import app.node.NodeSetters
 import app.runtime.Composer
 import app.runtime.ComposerHelpers
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.semantics.SemanticsFunctions
 import app.strings.StringSearch
 import app.theme.AppDimensions

@@ -8,7 +8,7 @@ import app.material.ThemeColors
 import app.runtime.Composer
 import app.runtime.ComposerConstants
 import app.semantics.SemanticsFunctions
-import app.interop.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.theme.AppTypography
 import app.theme.TextStylesLocal
 import app.ui.Modifier

@@ -5,7 +5,7 @@ import app.input.VisualTransformation
 import app.options.InputOptions
 import app.runtime.Composer
 import app.runtime.ComposerHelpers
-import app.interop.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.textfield.FieldColors
 import app.support.KeyboardActions
 import app.ui.Modifier

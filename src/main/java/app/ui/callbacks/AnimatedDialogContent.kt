@@ -2,13 +2,13 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import dialogs.DialogComposable
 import app.helpers.AppHelpers
-import animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 class AnimatedDialogContent(
-    val stateDelegate: MutableStateHolder<Any?>,
+    val stateDelegate: MutableState<Any?>,
     val caseIndex: Int
 ) {
     @Composable

@@ -1,13 +1,13 @@
 package app.ui.callbacks
 
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Case 8 reads the Boolean, 1 flips it, 4 and 5 clear it to null, 6 sets true, and any other index
  * sets false.
  */
 class DialogStateAction(
-    val stateDelegate: MutableStateHolder<Any?>,
+    val stateDelegate: MutableState<Any?>,
     val caseIndex: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
