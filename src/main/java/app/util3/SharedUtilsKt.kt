@@ -310,6 +310,8 @@ fun setupDialogWindow(
 // Unwraps the context until an Activity is found, or returns null.
 private fun findActivity(context: Context): Activity? {
     var current: Context = context
+    // Each ContextWrapper step moves to its baseContext. A context that is neither an Activity nor
+    // a wrapper ends the loop with null.
     while (true) {
         when (current) {
             is Activity -> return current
@@ -325,16 +327,7 @@ private fun findWindow(view: View): Window? {
     if (dialogWindowProvider != null) {
         return dialogWindowProvider.window
     }
-    var context: Context = view.context
-    // Each ContextWrapper step moves to its baseContext. A context that is neither an Activity nor
-    // a wrapper ends the loop with null.
-    while (true) {
-        when (context) {
-            is Activity -> return context.window
-            is ContextWrapper -> context = context.baseContext
-            else -> return null
-        }
-    }
+    return findActivity(view.context)?.window
 }
 
 @Composable
