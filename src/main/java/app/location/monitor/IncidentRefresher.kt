@@ -39,6 +39,9 @@ class IncidentRefresher(
     private var refreshScope: CoroutineScope? = null
     private var refreshJob: Job? = null
 
+    /** True while a polling loop runs. */
+    val isPolling: Boolean get() = refreshJob?.isActive == true
+
     // Cancels the running refresh and starts it again in the last scope, if any
     fun refresh() {
         refreshJob?.cancel()

@@ -10,12 +10,10 @@ import resource.Resource.Status
 import errors.LocationException
 import feed.IncidentFeed
 import java.util.Date
-import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import model.WatchZoneResult
 import resource.Resource
@@ -45,19 +43,12 @@ class RefreshViewModel(private val feed: IncidentFeed) : ViewModel() {
                 }
             }
         }
-        if (feed.updateChannel.replayCache.isEmpty() || starters[feed]?.isActive == false) {
-            starters[feed] = scope
-            feed.start(scope)
-        }
+        // Started here when nothing polls the feed: at first, or once the scope that it ran in has ended.
+        if (!feed.isPolling) feed.start(scope)
     }
 
     override fun onCleared() {
         scope.cancel()
-    }
-
-    private companion object {
-        // The scope each feed was last started in.
-        val starters = WeakHashMap<IncidentFeed, CoroutineScope>()
     }
 
     class Factory(private val feed: IncidentFeed) : ViewModelProvider.Factory {
