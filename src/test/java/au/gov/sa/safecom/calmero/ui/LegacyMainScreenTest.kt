@@ -76,6 +76,29 @@ class LegacyMainScreenTest {
         assertTrue(!main.isFinishing)
     }
 
+    /** The incident whose details the older main screen opened, once the feed has it; null when it opens none. */
+    private fun openedIncident(): String? {
+        var opened: String? = null
+        idleUntil {
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstNotNullOfOrNull { it.getStringExtra("SELECTED_INCIDENT_ID") }
+            opened != null
+        }
+        return opened
+    }
+
+    @Test
+    fun theIncidentOfTheIntentOpensOnceAndALaterIntentsIncidentOpensInItsPlace() {
+        openMainScreen(1000)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.Companion.buildIncidentIntent(app, "INC-1")).setup()
+        assertEquals("INC-1", openedIncident())
+        // Back from the details: the screen starts and refreshes again.
+        screen.pause().stop().restart().start().resume()
+        assertEquals(null, openedIncident())
+
+        screen.pause().stop().newIntent(MainActivity.Companion.buildIncidentIntent(app, "INC-2")).restart().start().resume()
+        assertEquals("INC-2", openedIncident())
+    }
+
     @Test
     fun aMinimumAboveThisVersionLeavesForTheForcedUpdate() {
         val main = openMainScreen(1455)

@@ -162,11 +162,9 @@ public final class MainActivity extends BaseActivity implements GoogleApiClient.
     @Override protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // An incident id that is already set is kept. The new intent only fills it when it is
-        // null.
-        if(incidentId == null) {
-            incidentId = intent.getStringExtra("incident_id");
-        }
+        // The new intent's incident id replaces the one held, and onStart reads it from now on.
+        setIntent(intent);
+        incidentId = intent.getStringExtra("incident_id");
 
         // Replaced on every new intent and becomes null when the extra is absent. A non-null zone
         // also stops onLoadState from opening the incident.
@@ -533,7 +531,11 @@ public final class MainActivity extends BaseActivity implements GoogleApiClient.
                 MainViewModel viewModel = activity.viewModel;
                 String incidentId = activity.incidentId;
                 WatchZoneResult result = (WatchZoneResult) state.getData();
-                viewModel.openIncident(incidentId, result.getResult());
+                // Opened once: later refreshes and starts don't open it again.
+                if (viewModel.openIncident(incidentId, result.getResult())) {
+                    activity.incidentId = null;
+                    activity.getIntent().removeExtra("incident_id");
+                }
             }
         }
 

@@ -57,11 +57,12 @@ class MainViewModel(
         }
     }
 
-    /** Opens the detail of the incident with the id, when the incidents have it. */
-    fun openIncident(incidentId: String, incidents: List<Incident>) {
-        if (incidents.none { it.id == incidentId }) return
+    /** Opens the detail of the incident with the id, when the incidents have it; tells whether it did. */
+    fun openIncident(incidentId: String, incidents: List<Incident>): Boolean {
+        if (incidents.none { it.id == incidentId }) return false
         val intent = IncidentDetailActivity.Companion.createIntent(context, incidentId, false, false)
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return true
     }
 
     override fun onCleared() {
