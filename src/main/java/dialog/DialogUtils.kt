@@ -10,6 +10,12 @@ import androidx.fragment.app.DialogFragment
 class DialogUtils : DialogFragment() {
     private var wrapped: Dialog? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated (rotation, a restored process) without the dialog it was made with, it shows nothing.
+        if (wrapped == null) showsDialog = false
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         wrapped ?: super.onCreateDialog(savedInstanceState)
 

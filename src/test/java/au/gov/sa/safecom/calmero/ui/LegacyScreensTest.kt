@@ -62,10 +62,14 @@ class LegacyScreensTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
 
         val bad = WebContentActivity.launcher.createIntent(app, "not a url", null)
-        Robolectric.buildActivity(WebContentActivity::class.java, bad).setup()
+        val badScreen = Robolectric.buildActivity(WebContentActivity::class.java, bad).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(2131689603), shadowOf(dialog).title.toString())
+        // Turned, the screen offers the site again, and shows no empty dialog for the one that its fragment held.
+        badScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.all { it is AlertDialog })
     }
 
     @Test
