@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import au.gov.sa.safecom.calmero.ui.main.MainActivity
 import au.gov.sa.safecom.calmero.ui.main.MainViewModel
@@ -21,6 +23,18 @@ class MapTabFragment : BaseTabFragment() {
         val activity = activity as MainActivity
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory).get(MainViewModel::class.java)
         val mapView = MapView(activity, null)
+        // The map view gets the lifecycle calls that it needs to show the map, as the view's lifecycle makes them.
+        mapView.onCreate(savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START -> mapView.onStart()
+                Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                Lifecycle.Event.ON_STOP -> mapView.onStop()
+                Lifecycle.Event.ON_DESTROY -> mapView.onDestroy()
+                else -> {}
+            }
+        })
         val map = mapView.map
         viewModel.loadState.observe(viewLifecycleOwner) { state ->
             map.clear()
