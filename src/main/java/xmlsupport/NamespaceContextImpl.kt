@@ -3,6 +3,7 @@ package xmlsupport
 import nl.adaptivity.xmlutil.IterableNamespaceContext
 import nl.adaptivity.xmlutil.Namespace
 import nl.adaptivity.xmlutil.SimpleNamespaceContext
+import nl.adaptivity.xmlutil.XmlEvent
 
 /**
  * Namespace context that delegates all queries to the current state of a [NamespaceStack].
@@ -27,8 +28,13 @@ class NamespaceContextImpl(val owner: NamespaceStack) : IterableNamespaceContext
             .filter { p -> owner.getNamespaceUri(p) == namespaceURI }
             .iterator()
 
-    override fun iterator(): Iterator<Namespace> = owner.iterator()
+    /** Every binding visible here, the enclosing scopes' too, less those that a later binding rebinds. */
+    override fun iterator(): Iterator<Namespace> =
+        (0 until owner.offsets[owner.depth])
+            .filter { i -> (i + 1 until owner.offsets[owner.depth]).none { owner.getPrefixAt(it) == owner.getPrefixAt(i) } }
+            .map { i -> XmlEvent.NamespaceImpl(owner.getPrefixAt(i), owner.getUriAt(i)) }
+            .iterator()
 
     @OptIn(nl.adaptivity.xmlutil.XmlUtilInternal::class)
-    override fun freeze(): SimpleNamespaceContext = SimpleNamespaceContext(owner)
+    override fun freeze(): SimpleNamespaceContext = SimpleNamespaceContext(this)
 }

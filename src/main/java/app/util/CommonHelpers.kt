@@ -132,11 +132,9 @@ object CommonHelpers {
         // Only sizeMode 0 throws; every other value returns without effect.
         if (sizeMode == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val targetClassName = Intrinsics::class.java.name
-            // Skip to the first frame after the Intrinsics frames
+            val targetClassName = CommonHelpers::class.java.name
+            // Skip to the first frame after this helper's frames: the method that was handed null
             var index = 0
-            // Requires an Intrinsics frame on the current stack, or indexing runs past the array
-            // end.
             while (stackTrace[index].className != targetClassName) index++
             while (stackTrace[index].className == targetClassName) index++
             val callerFrame = stackTrace[index]
@@ -144,7 +142,7 @@ object CommonHelpers {
 
             val exception =
                 NullPointerException("Parameter specified as non-null is null: method $throwingFunctionFqn, parameter $methodName")
-            Intrinsics.h(exception, Intrinsics::class.java.name)
+            Intrinsics.h(exception, targetClassName)
             throw exception
         }
     }

@@ -39,10 +39,10 @@ class WebViewClientImpl(
         Log.e("Web error", gson.toJson(error))
         Log.e("Web request", gson.toJson(request))
 
-        // Host lookup failed: treat as no connection
-        if (error?.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
-            // Only host-lookup failures set the flag. Other errors leave it unchanged, and nothing
-            // here clears it.
+        // Host lookup of the page itself failed: treat as no connection
+        if (error?.errorCode == WebViewClient.ERROR_HOST_LOOKUP && request?.isForMainFrame == true) {
+            // Only the page's host-lookup failures set the flag; a sub-resource's leave the loaded page.
+            // Other errors leave it unchanged, and nothing here clears it.
             didGetNoConnectionError.value = true
         }
     }
