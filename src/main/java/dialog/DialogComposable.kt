@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -33,6 +34,7 @@ object DialogComposable {
      * The emergency broadcaster's stations (app/help's RadioStations) in a dialog that [onDismiss] closes, as ScreenLambda's kind 1
      * calls it. Bit 0 of [defaults] set: [viewModel] is the one that DI hands out.
      */
+    @Composable
     @JvmStatic
     fun showRadioDialog(viewModel: RadioViewModel?, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
         val radio = if (defaults and 1 != 0 || viewModel == null) hiltViewModel<RadioViewModel>() else viewModel

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
@@ -14,6 +15,7 @@ object ConfirmationDialogs {
      * [onPositiveButtonClicked] and, when given, a button of [negativeButtonText] that runs [onNegativeButtonClicked], which
      * dismissing the dialog runs too. Its restart lambda (app/ui/alert/ConfirmationContent) calls it. The colour is not drawn here.
      */
+    @Composable
     @JvmStatic
     fun confirmationDialog(
         heading: String, bodyText: String, primaryButtonText: String, modifier: Modifier?, color: Long, leadingText: String?,

@@ -333,6 +333,7 @@ object SettingsUtils {
 
   /** The section in the form that its restart lambda (app/ui/alert/ScreenLambda, kind 2) calls it: the items as the list type that it names. */
   @Suppress("UNCHECKED_CAST")
+  @Composable
   @JvmStatic
   fun showSection(titleRes: Int, modifier: Modifier?, items: text.BoldTextList, composer: androidx.compose.runtime.Composer, changed: Int) =
     showSection(titleRes, modifier ?: Modifier, items as ImmutableList<MapLegendItemData>)

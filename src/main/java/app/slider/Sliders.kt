@@ -1,6 +1,7 @@
 package app.slider
 
 import androidx.compose.material3.Slider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
@@ -10,6 +11,7 @@ object Sliders {
      * A slider of whole numbers from 0 to [steps] at [value], handing each whole number picked to [onValueChange]; with no
      * step count it runs from 0 to 100. The colour is not drawn here.
      */
+    @Composable
     @JvmStatic
     fun slider(
         modifier: app.ui.Modifier?, enabled: Boolean, onValueChange: Function1<Int, *>, steps: Int?, color: Long, value: Int,

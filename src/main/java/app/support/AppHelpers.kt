@@ -45,6 +45,7 @@ object AppHelpers {
     fun wrapConnectionError(e: Exception): Exception = unwrapConnectionError(e)
 
     /** Compose animation's AnimatedVisibility, which R8 placed here too, as its restart lambda (app/ui/alert/ActionButtonLambda) calls it. */
+    @androidx.compose.runtime.Composable
     @JvmStatic
     fun AnimatedVisibilityBlock(
         visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: action.ActionIconSpec, exit: action.ActionTextSpec, label: String,

@@ -1,5 +1,6 @@
 package app.obdevan.map
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.lambdas.CallbackLambda
@@ -23,6 +24,7 @@ import com.google.maps.android.compose.Polygon
  * scaffold hands on (ActionRefFunction kinds 1-6 and two one-value actions) have no use on the map
  * that a caller shows.
  */
+@Composable
 fun ObdeVanMap(
     viewState: ObdeVanViewState,
     cameraPositionState: MapCameraState,
@@ -44,6 +46,7 @@ fun ObdeVanMap(
 }
 
 /** Each district's shape in its rating's colour and a marker at its centre; a tapped one goes to [onSelected]. */
+@Composable
 fun ObdeVanDistricts(viewState: ObdeVanViewState, cameraPositionState: MapCameraState, modifier: Modifier, onSelected: (ObdeVanDistrictItem) -> Unit) {
     GoogleMap(
         modifier = modifier,

@@ -2,6 +2,7 @@ package app.ui.alert
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.emitLayout
@@ -21,6 +22,7 @@ class TitleLambda(
     val tag: String?,
     val color: Long
 ) : Function2<Composer, Int, Unit> {
+    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
