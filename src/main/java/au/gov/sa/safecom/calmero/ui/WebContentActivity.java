@@ -440,8 +440,8 @@ public final class WebContentActivity extends AppCompatActivity {
         }
 
         /**
-         * This overload is also called for failing subresources, so any failed resource marks the
-         * whole page as failed.
+         * This overload is also called for failing subresources; those leave the page as it loaded,
+         * and only the page's own failure marks it as failed.
          */
         @Override
         public void onReceivedError(
@@ -449,6 +449,9 @@ public final class WebContentActivity extends AppCompatActivity {
                 final WebResourceRequest request,
                 final WebResourceError error
         ) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             this.pageFailed = true;
 
             if (isNetworkConnected()) {

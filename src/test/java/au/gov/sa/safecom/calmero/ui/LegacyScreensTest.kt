@@ -2,9 +2,14 @@ package au.gov.sa.safecom.calmero.ui
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import au.gov.sa.safecom.calmero.R
 import au.gov.sa.safecom.calmero.ui.disclaimer.DisclaimerActivity
@@ -60,6 +65,21 @@ class LegacyScreensTest {
         assertEquals("https://example.org/info", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "tel:000")
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
+        // Offline, a picture of the page that fails to load leaves the page shown.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val picture = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://pictures.example.org/a.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, picture, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.net_error_layout)!!.visibility)
 
         val bad = WebContentActivity.launcher.createIntent(app, "not a url", null)
         val badScreen = Robolectric.buildActivity(WebContentActivity::class.java, bad).setup()
