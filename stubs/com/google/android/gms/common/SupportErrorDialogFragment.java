@@ -28,6 +28,15 @@ public class SupportErrorDialogFragment extends DialogFragment {
         return fragment;
     }
 
+    /** Recreated without the dialog it was made with, it shows nothing, as the library's does. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (dialog == null) {
+            setShowsDialog(false);
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return dialog != null ? dialog : super.onCreateDialog(savedInstanceState);
