@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.help.RadioStations
@@ -16,12 +17,14 @@ import radio.RadioViewModel
 /** The dialogs' composables that their restart lambdas (app/ui/alert) call, with the composer passed by hand. */
 object DialogComposable {
     /** A blank square of size dp between a dialog's parts. */
+    @Composable
     @JvmStatic
     fun spacer(size: Float, composer: Composer, changed: Int) {
-        Spacer(Modifier.size(size))
+        Spacer(Modifier.size(size.dp))
     }
 
     /** A chip of [label]: a tap runs [onClick] while [enabled]. The colours are not drawn here. */
+    @Composable
     @JvmStatic
     fun DialogActionChip(
         modifier: Modifier?, onClick: Function0<*>, enabled: Boolean, colors: material.ChipColors?,

@@ -1,6 +1,7 @@
 package app.lambdas
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import app.obdevan.model.ObdeVanDistrictItem
 import app.obdevan.ui.ObdeVanItemContent
 import app.obdevan.ui.ObdeVanViewState
@@ -12,6 +13,7 @@ import app.obdevan.ui.SpacerItemContent
  * [second]. [third], an action of the screen, has no use in the list that a caller shows.
  */
 class ComposableBlock(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?, Any?, Any?) -> Unit {
+    @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val districts = (first as ObdeVanViewState).districtItems
         val onSelected = second as (Any?) -> Unit

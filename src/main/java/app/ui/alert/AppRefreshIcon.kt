@@ -1,8 +1,9 @@
 package app.ui.alert
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /** A button's content: the refresh icon of RefreshIconComposable. */
-internal val appRefreshIcon: () -> Unit = {
+internal val appRefreshIcon: @Composable () -> Unit = {
     RefreshIconComposable.RefreshIconComposable.invoke(currentComposer, 0)
 }
